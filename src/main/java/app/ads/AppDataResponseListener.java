@@ -1,0 +1,81 @@
+package app.ads;
+
+import android.util.Log;
+
+import c.d.b.a.e.a.Ula;
+
+import com.android.volley.Response;
+import com.facebook.ads.AudienceNetworkAds;
+import com.dorsalix.virvanaa.splash2;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Fills AppConfig from the app data response. Only the exact "Successfull get app data." msg
+ * counts as success; any other msg resets every id to empty.
+ */
+public class AppDataResponseListener implements Response.Listener {
+	public final splash2 activity;
+
+	public AppDataResponseListener(splash2 activity){
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResponse(Object response) {
+		String body = response.toString();
+		Log.d("data.name", body);
+		try {
+			// getString throws on a missing key, and the JSONException is only printed. AppConfig
+			// fields assigned before the failing key keep their new values.
+			JSONObject jsonObject = new JSONObject(body);
+			Log.d("yaar..", jsonObject.getString("msg"));
+			if(jsonObject.getString("msg").equals("Successfull get app data.")){
+
+				JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+
+				AppConfig.appId = jsonObject1.getString("appid");
+				AppConfig.admobNativeId = jsonObject1.getString("admobnative");
+				AppConfig.admobId = jsonObject1.getString("admobid");
+				AppConfig.admobFullId = jsonObject1.getString("admobfull");
+				AppConfig.fbFullId = jsonObject1.getString("fbfull");
+				AppConfig.fbNativeId = jsonObject1.getString("fbnative");
+				AppConfig.fbId = jsonObject1.getString("fbid");
+				AppConfig.isLive = jsonObject1.getString("islive");
+				AppConfig.startAppId = "";
+
+				// The flag is compared as the string "1". Only a live config initializes the ad
+				// SDKs; otherwise StartApp starts with defaultStartAppId.
+				if(AppConfig.isLive.equals("1")){
+
+					if(AppConfig.appId != null){
+						Ula.c().a(activity , AppConfig.appId , null);
+					}
+
+					AudienceNetworkAds.initialize(activity);
+
+					StartAppSDK.init(activity  ,AppConfig.startAppId , true);
+					StartAppAd.disableSplash();
+				}else{
+					StartAppSDK.init(activity  ,AppConfig.defaultStartAppId , true);
+					StartAppAd.disableSplash();
+				}
+			}else{
+						AppConfig.appId = "";
+						AppConfig.admobNativeId = "";
+						AppConfig.admobId = "";
+						AppConfig.admobFullId = "";
+						AppConfig.fbFullId = "";
+						AppConfig.fbNativeId = "";
+						AppConfig.fbId = "";
+						AppConfig.isLive = "";
+						AppConfig.startAppId = "";
+				}
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+}

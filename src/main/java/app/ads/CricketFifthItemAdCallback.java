@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.dorsalix.virvanaa.R;
+import com.dorsalix.virvanaa.c_details;
+import com.dorsalix.virvanaa.cricket;
+
+import c.d.b.a.a.c_2;
+import c.d.b.a.a.l;
+
+/**
+ * Same as the first cricket callback except that it uses the c5/cc5 string pair.
+ */
+public class CricketFifthItemAdCallback extends c_2 {
+
+    private final cricket activity;
+
+    public CricketFifthItemAdCallback(cricket activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Overwrites the activity's shared intent field, so any intent stored there earlier is
+        // lost.
+        activity.intent = new Intent(activity, c_details.class);
+        activity.intent.putExtra("title", activity.getString(R.string.c5));
+        activity.intent.putExtra("detail", activity.getString(R.string.cc5));
+        activity.startActivity(activity.intent);
+    }
+
+    @Override
+    public void d() {
+        if (cricket.getInterstitialAd(activity).a()) {
+            cricket.getInterstitialAd(activity).a_5.c();
+        }
+    }
+
+    @Override
+    public void a(l l) {
+    }
+}

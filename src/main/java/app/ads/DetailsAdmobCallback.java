@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dorsalix.virvanaa.R;
+import com.dorsalix.virvanaa.details;
+
+import c.d.b.a.a.c_2;
+
+/**
+ * a(int) hands over to the Facebook banner loader, and d() reveals the admobad container.
+ */
+public class DetailsAdmobCallback extends c_2 {
+
+    private final details activity;
+
+    public DetailsAdmobCallback(details activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void a(int errorCode) {
+        // The int argument is ignored. Any value starts the Facebook banner load.
+        details.loadFacebookBanner(activity);
+    }
+
+    @Override
+    public void d() {
+        LinearLayout linearLayout = activity.findViewById(R.id.admobad);
+        linearLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.dorsalix.virvanaa.cricket;
+import com.dorsalix.virvanaa.home;
+
+/**
+ * Home listener whose a() opens the cricket screen.
+ */
+public class HomeCricketAdListener extends c.d.b.a.a.c_2 {
+
+    public final home home;
+
+    public HomeCricketAdListener(home home) {
+        this.home = home;
+    }
+
+    @Override
+    public void a() {
+        home.startActivity(new Intent(home, cricket.class));
+    }
+
+    @Override
+    public void d() {
+        // a_5.c() runs only when a() on the same object returns true.
+        if (home.getInterstitialAd(home).a()) {
+            home.getInterstitialAd(home).a_5.c();
+        }
+    }
+
+    @Override
+    public void a(c.d.b.a.a.l adError) {
+
+    }
+}

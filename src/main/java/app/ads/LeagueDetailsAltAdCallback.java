@@ -1,0 +1,42 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.dorsalix.virvanaa.R;
+import com.dorsalix.virvanaa.fc_details;
+import com.dorsalix.virvanaa.fc_league;
+
+public class LeagueDetailsAltAdCallback extends AdListener {
+	public final fc_league activity;
+
+	public LeagueDetailsAltAdCallback(fc_league activity){
+		this.activity = activity;
+	}
+
+			@Override
+			public void onAdLoaded() {
+				// Calls a_5.c() only when a() returns true.
+				if (fc_league.getInterstitialAd(activity).a()) {
+					fc_league.getInterstitialAd(activity).a_5.c();
+				}
+			}
+
+			@Override
+			public void onAdFailedToLoad(LoadAdError p1) {
+				
+			}
+			/**
+			 * The same flow as LeagueDetailsAdCallback, but bb3 is the title; bb11 is still the
+			 * detail. A failed load opens nothing.
+			 */
+			@Override
+			public void onAdClosed() {
+				
+				activity.detailIntent = new Intent(activity, fc_details.class);
+				activity.detailIntent.putExtra("title", activity.getString(R.string.bb3));
+				activity.detailIntent.putExtra("detail", activity.getString(R.string.bb11));
+				activity.startActivity(activity.detailIntent);
+			}
+		}

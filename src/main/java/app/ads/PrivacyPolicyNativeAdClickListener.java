@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.dorsalix.virvanaa.R;
+import com.dorsalix.virvanaa.privacyPolicy;
+
+/**
+ * Shows each native ad passed to a() on the privacyPolicy screen; the activity keeps only the
+ * newest one, set through its own accessors.
+ */
+public class PrivacyPolicyNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
+
+    public final privacyPolicy privacyPolicy;
+
+    public PrivacyPolicyNativeAdClickListener(privacyPolicy privacyPolicy) {
+        this.privacyPolicy = privacyPolicy;
+    }
+
+    @Override
+    public void a(c.d.b.a.a.b.j unifiedNativeAd) {
+        Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
+        // Release the ad shown before and keep the new one
+        if ( privacyPolicy.getNativeAd(privacyPolicy) != null) {
+            privacyPolicy.getNativeAd(privacyPolicy).a();
+        }
+        // Stored before the view is built, so the next call treats this ad as the previous one.
+        privacyPolicy.setNativeAd(privacyPolicy,unifiedNativeAd);
+        LinearLayout adContainer = privacyPolicy.findViewById(R.id.native_main_container_setc);
+
+        adContainer.setVisibility(View.VISIBLE);
+
+        // Inflated with no parent, so the layout root's layout_ attributes are not applied.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(privacyPolicy.getApplicationContext())
+                .inflate(R.layout.ad_unified, null);
+        privacyPolicy.populateUnifiedNativeAd(privacyPolicy,unifiedNativeAd, adView);
+        // Clearing first leaves only the newest ad view in the container.
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
+
+    }
+}

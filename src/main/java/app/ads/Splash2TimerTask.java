@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.dorsalix.virvanaa.splash2;
+
+import java.util.TimerTask;
+
+public class Splash2TimerTask extends TimerTask 
+{
+	public final splash2 splash;
+	public Splash2TimerTask(splash2 splash){
+		this.splash = splash;
+	}
+	public void run()
+	{
+		// TimerTask runs off the UI thread, so navigation is posted to it.
+		splash.runOnUiThread(new Splash2NavigateRunnable(this));
+	}
+}

@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.dorsalix.virvanaa.splash;
+
+/**
+ * Runs on the UI thread, posted there by SplashTimerTask's timer thread.
+ */
+public class SplashNavigateRunnable implements Runnable {
+	public final SplashTimerTask task;
+	public SplashNavigateRunnable(SplashTimerTask task){
+		this.task = task;
+	}
+	@Override
+	public void run() {
+		splash.openFirstActivity(task.splash);
+	}
+}

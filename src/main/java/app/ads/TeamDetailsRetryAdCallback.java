@@ -1,0 +1,22 @@
+package app.ads;
+
+import com.google.android.gms.ads.AdListener;
+import com.dorsalix.virvanaa.team_details;
+
+public class TeamDetailsRetryAdCallback extends AdListener {
+	public final team_details activity;
+	
+	public TeamDetailsRetryAdCallback(team_details activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onAdFailedToLoad(int errorCode) {
+		team_details.loadFacebookNativeAd(activity);
+	}
+
+	@Override
+	public void onAdClosed() {
+
+	}
+}

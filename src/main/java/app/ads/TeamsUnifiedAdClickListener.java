@@ -1,0 +1,49 @@
+package app.ads;
+
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.dorsalix.virvanaa.R;
+import com.dorsalix.virvanaa.teams;
+
+import c.d.b.a.a.b.j;
+
+public class TeamsUnifiedAdClickListener implements j.a_2 {
+    public final teams teamsActivity;
+
+    public TeamsUnifiedAdClickListener(teams teamsActivity) {
+
+        this.teamsActivity = teamsActivity;
+    }
+
+    @Override
+    public void a(j unifiedNativeAd) {
+
+        Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
+        // The previously stored ad gets a() before it is replaced. With none stored, nothing is
+        // called.
+        if (teams.getUnifiedNativeAd(teamsActivity) != null  ) {
+            teams.getUnifiedNativeAd(teamsActivity).a();
+        }
+        // Stored before the view is filled, so teams holds the new ad during
+        // forwardUnifiedNativeAd.
+        teams.setUnifiedNativeAd(teamsActivity, unifiedNativeAd);
+
+        LayoutInflater inflater = LayoutInflater.from(teamsActivity.getApplicationContext());
+        LinearLayout con = (LinearLayout) teamsActivity.findViewById(R.id.native_main_container_setc);
+        con.setVisibility(View.VISIBLE);
+        // With a null parent, the root's layout params take effect only once the view is added to
+        // con.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater.inflate(R.layout.ad_unified, null);
+        teams.forwardUnifiedNativeAd(teamsActivity, unifiedNativeAd, adView);
+        // Clearing con first leaves at most one ad view in the container.
+        con.removeAllViews();
+        con.addView(adView);
+
+    }
+
+
+}

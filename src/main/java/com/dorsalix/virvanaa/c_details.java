@@ -1,0 +1,335 @@
+package com.dorsalix.virvanaa;
+
+import a.a.h.f;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads.AppConfig;
+import app.ads.CDetailsAdCallback;
+import app.ads.CDetailsInterstitialCloseListener;
+import app.ads.CDetailsInterstitialListener;
+import app.ads.CDetailsNativeAdListener;
+import app.ads.CDetailsRewardedAdapter;
+import app.ads.CDetailsUnifiedAdClickListener;
+import app.ads.DetailsBannerAdListener;
+import app.util.ActivityUtils;
+
+import b.b.a.m;
+
+import c.d.b.a.a.b.c_2;
+import c.d.b.a.a.b.j;
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.g_2;
+import c.d.b.a.a.q;
+import c.d.b.a.a.r;
+import c.d.b.a.e.a.Ika;
+import c.d.b.a.e.a.Na;
+import c.d.b.a.e.a.Tka;
+import c.d.b.a.e.a.Wb;
+import c.d.b.a.e.a.df;
+import c.d.b.a.e.a.eka;
+import c.d.b.a.e.a.fc;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen that shows the "title" and "detail" intent extras, plus banner and native ads. The
+ * static helpers below are the callback classes' way back into the loading and display steps.
+ */
+public class c_details extends m {
+    public TextView titleView;
+    public TextView detailsView;
+    public g_2 googleBannerView;
+    public AdView facebookBannerView;
+    public j unifiedAd;
+    public FrameLayout adViewContainer;
+    public NativeAd facebookNativeAd;
+    public NativeAdLayout nativeAdContainer;
+    public LinearLayout nativeAdView;
+
+    // Entry points used by the ad callback classes
+    public static void requestFacebookBanner(c_details activity) {
+        activity.loadFacebookBanner();
+    }
+
+    public static j getUnifiedAd(c_details activity) {
+        return activity.unifiedAd;
+    }
+
+    public static void requestFacebookNative(c_details activity) {
+        activity.loadFacebookNative();
+    }
+
+    /**
+     * Takes a View so it fits a click-handler signature. The argument is unused, and it always
+     * opens cricket.
+     */
+    public void backToHome(View anyView) {
+        ActivityUtils.startActivity(this, cricket.class);
+    }
+
+
+    /**
+     * Reached through requestFacebookBanner. Each call builds a new 50-high banner and adds it to
+     * banner_container without removing earlier ones. facebookBannerId must be non-null, and an
+     * empty string skips the banner.
+     */
+    public final void loadFacebookBanner() {
+        if (!AppConfig.facebookBannerId.equals("")) {
+            this.facebookBannerView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+            LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
+            bannerAdContainer.addView(this.facebookBannerView);
+            facebookBannerView.loadAd();
+            AdView.AdViewLoadConfig loadAdConfig = facebookBannerView.buildLoadAdConfig().withAdListener(new DetailsBannerAdListener(this)).build();
+            facebookBannerView.loadAd(loadAdConfig);
+        } else Log.d("AdAvailable", "Fb banner not avail ");
+    }
+
+
+    /**
+     * Each call replaces facebookNativeAd, and the loaded ad is reported only through
+     * CDetailsNativeAdListener.
+     */
+    public final void loadFacebookNative() {
+        if (!AppConfig.facebookNativeId.equals("")) {
+            this.facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
+            CDetailsNativeAdListener abc = new CDetailsNativeAdListener(this);
+            this.facebookNativeAd.loadAd(this.facebookNativeAd.buildLoadAdConfig().withAdListener(abc).build());
+        } else Log.d("AdAvailable", "Fb native not avail ");
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.c_details);
+        titleView = findViewById(R.id.title);
+        detailsView = findViewById(R.id.details);
+        // A missing extra yields null, which TextView shows as empty text.
+        String isDetail = getIntent().getStringExtra("detail");
+        String titleIntent = getIntent().getStringExtra("title");
+        detailsView.setText(isDetail);
+        titleView.setText(titleIntent);
+        // Runs before the live check, so CDetailsAdCallback is created even when ads stay off.
+        f.a(this, new CDetailsAdCallback(this));
+        // Ads load only when AppConfig.liveStatus is exactly "1", with null tested first. Any
+        // Throwable from loading is caught and dropped, so the text above stays shown.
+        try {
+            if (AppConfig.liveStatus != null) {
+                if (AppConfig.liveStatus.equals("1")) {
+                    loadGoogleBanner();
+                    loadGoogleNative();
+                } else Log.d("AdAvailable", "app not live ");
+            } else Log.d("AdAvailable", "app not live ");
+        } catch (Throwable enfg) {
+        }
+
+    }
+
+    public final void loadGoogleNative() {
+        if (!AppConfig.googleNativeId.equals("")) {
+            Context nativeContext = getApplicationContext();
+            String nativeId = AppConfig.googleNativeId;
+            f.b(nativeContext, "context cannot be null");
+            Tka nativeAdLoader = Ika.a.c_4.a(nativeContext, nativeId, new df());
+            // Each registration has its own try, so a RemoteException in one is logged and the
+            // others still run.
+            try {
+                nativeAdLoader.a(new fc(new CDetailsUnifiedAdClickListener(this)));
+            } catch (RemoteException e) {
+                f.d("Failed to add google native ad listener", e);
+            }
+            try {
+                r CurVideoOption = new r.a_2().a();
+                c_2.a_2 AdBuilder = new c_2.a_2();
+                AdBuilder.e = CurVideoOption;
+                c_2 Adoptions = AdBuilder.a();
+                nativeAdLoader.a(new Na(Adoptions));
+            } catch (RemoteException e) {
+                f.d("Failed to specify native ad options", e);
+            }
+            try {
+                nativeAdLoader.a(new eka(new CDetailsInterstitialCloseListener(this)));
+            } catch (RemoteException e) {
+                f.d("Failed to set AdListener.", e);
+            }
+            // The loader is built only after all registrations above are in place.
+            d_2 adLoader = null;
+            try {
+                adLoader = new d_2(nativeContext, nativeAdLoader.Z());
+            } catch (RemoteException e) {
+                f.c("Failed to build AdLoader.", e);
+            }
+            // This request registers no test device, unlike the banner request.
+            e_2.a_2 adBuilder = new e_2.a_2();
+            e_2 adRequest = adBuilder.a();
+            adLoader.a(adRequest);
+        } else Log.d("AdAvailable", "Google native not avail ");
+    }
+
+    /**
+     * googleBannerId must be non-null. An empty string leaves ad_view_container empty, though the
+     * banner object is still created.
+     */
+    public final void loadGoogleBanner() {
+        adViewContainer = findViewById(R.id.ad_view_container);
+        googleBannerView = new g_2(getApplicationContext());
+        if (!AppConfig.googleBannerId.equals("")) {
+            googleBannerView.setAdUnitId(AppConfig.googleBannerId);
+            adViewContainer.addView(googleBannerView);
+            e_2.a_2 adBuilder = new e_2.a_2();
+            // Register the test device
+            adBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            e_2 adRequest = adBuilder.a();
+            Display display = getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = ActivityUtils.getDisplayMetrics(display);
+            float widthPixels = outMetrics.widthPixels;
+            float density = outMetrics.density;
+            // Pixel width becomes density-independent width, truncated toward zero. For example,
+            // 720 px at density 2.0 gives 360.
+            int adWidth = (int) (widthPixels / density);
+            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+            googleBannerView.setAdSize(adSize);
+            googleBannerView.a(adRequest);
+            googleBannerView.setAdListener(new CDetailsInterstitialListener(this));
+        } else Log.d("AdAvailable", "Google banner not avail ");
+    }
+
+    /**
+     * Returns the stored ad so the caller can use it in the same expression.
+     */
+    public static j setUnifiedAd(c_details activity, j ad) {
+        activity.unifiedAd = ad;
+        return ad;
+    }
+
+    public static void showUnifiedAd(c_details activity, j ad, UnifiedNativeAdView adView) {
+        activity.populateUnifiedAdView(ad, adView);
+    }
+
+    public static void displayFacebookNative(c_details activity, NativeAd ad) {
+        activity.showFacebookNative(ad);
+    }
+
+    /**
+     * All asset views are bound before any content is set, and setNativeAd comes last. The
+     * headline has no null check, and the store view is bound but never filled.
+     */
+    public final void populateUnifiedAdView(j nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView
+                .findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        // A missing body, call-to-action or advertiser becomes INVISIBLE and keeps its space. A
+        // missing icon becomes GONE and frees it.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // Icon image of the native ad
+        Wb mIcon = (Wb) nativeAd;
+        // The cast above only works when nativeAd is a Wb, and any other j throws
+        // ClassCastException.
+        if (mIcon.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(
+                    mIcon.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+        // Video ads get a lifecycle callback
+        q mediaContent = nativeAd.f();
+        // The callback is attached only when mediaContent.a() is true.
+        if (mediaContent.a()) {
+            mediaContent.a(new CDetailsRewardedAdapter(this));
+        }
+    }
+
+    public final void showFacebookNative(NativeAd accessCode) {
+        // Unbinding first detaches the ad from any earlier view before the new layout is
+        // registered.
+        accessCode.unregisterView();
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        // The view is inflated with attachToRoot false and added once by hand. Every call adds
+        // another copy to native_ad_container.
+        nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer, false);
+        nativeAdContainer.addView(nativeAdView);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, accessCode, nativeAdContainer);
+        // Cleared first so that ad_choices_container holds only one options view.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        com.facebook.ads.MediaView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(accessCode.getAdvertiserName());
+        nativeAdBody.setText(accessCode.getAdBodyText());
+        nativeAdSocialContext.setText(accessCode.getAdSocialContext());
+        // A hidden call-to-action keeps its space, and its text is still set.
+        nativeAdCallToAction.setVisibility(accessCode.hasCallToAction()
+                ? View.VISIBLE
+                : View.INVISIBLE);
+        nativeAdCallToAction.setText(accessCode.getAdCallToAction());
+        sponsoredLabel.setText(accessCode.getSponsoredTranslation());
+
+        // Only the title and call-to-action take clicks, while media and icon are passed
+        // separately.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        accessCode.registerViewForInteraction(
+                nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+}

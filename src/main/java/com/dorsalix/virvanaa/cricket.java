@@ -1,0 +1,434 @@
+package com.dorsalix.virvanaa;
+
+import a.a.h.f;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.a.m;
+
+import app.util.ActivityUtils;
+
+import c.d.b.a.a.b.c_2;
+import c.d.b.a.a.b.j;
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.g_2;
+import c.d.b.a.a.k;
+import c.d.b.a.a.q;
+import c.d.b.a.a.r;
+import c.d.b.a.e.a.Ika;
+import c.d.b.a.e.a.Na;
+import c.d.b.a.e.a.Tka;
+import c.d.b.a.e.a.Wb;
+import c.d.b.a.e.a.df;
+import c.d.b.a.e.a.eka;
+import c.d.b.a.e.a.fc;
+
+import app.ads.AppConfig;
+import app.ads.CricketAdmobCallback;
+import app.ads.CricketBannerAdListener;
+import app.ads.CricketFifthItemAdCallback;
+import app.ads.CricketFirstItemAdCallback;
+import app.ads.CricketNativeAdListener;
+import app.ads.CricketNativeAdLoadedListener;
+import app.ads.CricketNoOpAdCallback;
+import app.ads.CricketNoOpCallback;
+import app.ads.CricketSecondAdCallback;
+import app.ads.CricketThirdItemAdCallback;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen with a football link and six items, c1 to c6. An item opens c_details with "title" and
+ * "detail" extras taken from the matching cN and ccN strings. When an interstitial ID is set, c1,
+ * c3 and c5 request an interstitial instead of opening c_details.
+ */
+public class cricket extends m implements View.OnClickListener{
+
+    public LinearLayout footballButton,c1Button,c2Button,c3Button,c4Button,c5Button,c6Button;
+    public Intent cricketIntent;
+    public FrameLayout adViewContainer;
+    public g_2 adView;
+    public e_2 adRequest;
+    public k interstitialAd;
+    public AdView facebookBannerView;
+
+    public j nativeAd;
+    public NativeAdLayout nativeAdLayout;
+    public LinearLayout adView2;
+    public NativeAd nativeAdFB;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cricket);
+
+        //loading Ads
+        f.a(this, new CricketNoOpCallback(this));
+        // Ads load only when liveStatus is exactly "1". A null or any other value just logs. Any
+        // Throwable from ad setup is swallowed, so the button wiring below still runs.
+        try {
+            if (AppConfig.liveStatus !=null) {
+                if (AppConfig.liveStatus.equals("1")) {
+                    //show ads
+                    loadGoogleBanner();
+                    loadGoogleNative();
+                } else {
+                    Log.d("AdAvailable", "app not live ");
+                }
+            }else {
+                Log.d("AdAvailable", "app not live ");
+            }
+        }catch (Throwable t) {}
+        // These lookups sit after the ad block on purpose. Moving them into the try would leave
+        // the buttons without listeners whenever ad setup throws.
+        footballButton = (LinearLayout)findViewById(R.id.football);
+        c1Button = (LinearLayout)findViewById(R.id.c1);
+        c2Button = (LinearLayout)findViewById(R.id.c2);
+        c3Button = (LinearLayout)findViewById(R.id.c3);
+        c4Button = (LinearLayout)findViewById(R.id.c4);
+        c5Button = (LinearLayout)findViewById(R.id.c5);
+        c6Button = (LinearLayout)findViewById(R.id.c6);
+        footballButton.setOnClickListener(this);
+        c1Button.setOnClickListener(this);
+        c2Button.setOnClickListener(this);
+        c3Button.setOnClickListener(this);
+        c4Button.setOnClickListener(this);
+        c5Button.setOnClickListener(this);
+        c6Button.setOnClickListener(this);
+
+    }
+
+    /**
+     * Puts a banner sized to the screen width into ad_view_container. An empty googleBannerId
+     * still creates the view but never adds it. A null ID throws from equals, and onCreate's catch
+     * absorbs that.
+     */
+    public final void loadGoogleBanner() {
+        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adView = new g_2(getApplicationContext());
+        if(AppConfig.googleBannerId.equals("")) {
+            Log.d("AdAvailable", "Google banner not avail ");
+        }else {
+            adView.setAdUnitId(AppConfig.googleBannerId);
+            adViewContainer.addView(adView);
+            e_2.a_2 adRequestBuilder = new e_2.a_2();
+            // Only this banner request carries this value. The native request in loadGoogleNative
+            // is built without it.
+            adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            e_2 adRequest = adRequestBuilder.a();
+            DisplayMetrics displayMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+            // Width in dp. widthPixels is an int and density a float, so the division is in float
+            // and the cast truncates. For example, 1080 px at density 2.75 gives 392.7, which
+            // becomes 392.
+            int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+
+            //set the ad size and load the ad
+            adView.setAdSize(adSize);
+            adView.a(adRequest);
+            adView.setAdListener(new CricketAdmobCallback(this));
+        }
+    }
+
+    /**
+     * Builds a native loader for googleNativeId. Each registration on loaderProxy has its own try,
+     * so a RemoteException in one is logged and the later steps still run.
+     */
+    public final void loadGoogleNative() {
+        //Check Ad Availability
+        if(AppConfig.googleNativeId.equals("")) {
+            Log.d("AdAvailable", "Google native not avail ");
+        }else {
+            Context context = getApplicationContext();
+            String adUnitId = AppConfig.googleNativeId;
+            f.b(context, "context cannot be null");
+            Tka loaderProxy =
+                    Ika.a.c_4.a(context, adUnitId, new df());
+            CricketNativeAdLoadedListener onUnifiedNativeAdLoadedListener = new CricketNativeAdLoadedListener(this);
+            try {
+                loaderProxy.a(new fc(onUnifiedNativeAdLoadedListener));
+            } catch (RemoteException ex) {
+                f.d("Failed to add google native ad listener", ex);
+            }
+            c_2 nativeAdOptions;
+
+            // Video options come from the builder's defaults and reach the loader only through the
+            // native options below.
+            r videoOptions =
+                    new r.a_2().a();
+
+            c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+            nativeAdOptionsBuilder.e = videoOptions;
+            nativeAdOptions = nativeAdOptionsBuilder.a();
+            try {
+                loaderProxy.a(new Na(nativeAdOptions));
+            } catch (RemoteException ex) {
+                f.d("Failed to specify native ad options", ex);
+            }
+
+            CricketSecondAdCallback adListener = new CricketSecondAdCallback(this);
+            try {
+                loaderProxy.a(new eka(adListener));
+            } catch (RemoteException e) {
+                f.d("Failed to set AdListener.", e);
+            }
+            d_2 adLoader = null;
+            try {
+                adLoader = new d_2(context, loaderProxy.Z());
+            } catch (RemoteException e) {
+                f.c("Failed to build AdLoader.", e);
+            }
+            // This request is built with no extra settings, unlike the banner request.
+            adLoader.a(new e_2.a_2().a());
+        }
+    }
+
+    /**
+     * Adds a 50 dp high Facebook banner to banner_container. An empty facebookBannerId skips
+     * everything, including view creation.
+     */
+    public final void loadFacebookBanner() {
+        if(AppConfig.facebookBannerId.equals("")) {
+            Log.d("AdAvailable", "Fb banner not avail ");
+        }else {
+            //create e banner ad
+            this.facebookBannerView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+            //add the ad view to your activity layout
+            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            adContainer.addView(facebookBannerView);
+            //request a banner ad
+            facebookBannerView.loadAd();
+            CricketBannerAdListener adListener = new CricketBannerAdListener(this);
+
+            //create a load request config
+            this.facebookBannerView.loadAd(
+                    this.facebookBannerView.buildLoadAdConfig().withAdListener(adListener).build()
+            );
+
+        }
+    }
+
+    /**
+     * Only starts the load; no view is added here. The outcome goes to CricketNativeAdListener,
+     * which is given this activity.
+     */
+    public final void loadFacebookNative() {
+        //Check Ad Availability
+        if(AppConfig.facebookNativeId.equals("")) {
+            Log.d("AdAvailable", "Fb native not avail ");
+        }else {
+            //create a new ad
+            this.nativeAdFB = new NativeAd(this,AppConfig.facebookNativeId);
+            CricketNativeAdListener nativeAdListener = new CricketNativeAdListener(this);
+
+            //create a load request config
+            this.nativeAdFB.loadAd(
+                    this.nativeAdFB.buildLoadAdConfig().withAdListener(nativeAdListener).build()
+            );
+        }
+    }
+
+    /**
+     * super.onBackPressed is not called, so back opens home through ActivityUtils instead of the
+     * default back behavior.
+     */
+    @Override
+    public void onBackPressed() {
+        ActivityUtils.openActivity(cricket.this,home.class);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps on ids not listed here do nothing. cricketIntent, interstitialAd and adRequest are
+        // overwritten on every tap.
+        switch (v.getId()) {
+            case R.id.football:
+                ActivityUtils.openActivity(cricket.this,football.class);
+                break;
+                case R.id.c1:
+                    if(AppConfig.googleInterstitialId.equals("")) {
+                        Log.d("AdAvailable", "Google inter not avail ");
+                        cricketIntent = new Intent(this, c_details.class);
+                        cricketIntent.putExtra("title", getString(R.string.c1));
+                        cricketIntent.putExtra("detail",getString(R.string.cc1));
+                        startActivity(cricketIntent);
+                    }else {
+                        // With an ID set, this branch starts no Intent. It builds a fresh
+                        // interstitial on every tap and hands the result to a callback that
+                        // receives this activity.
+                        interstitialAd = new k(this);
+                        interstitialAd.a(AppConfig.googleInterstitialId);
+                        adRequest = new e_2.a_2().a();
+                        interstitialAd.a(adRequest);
+                        interstitialAd.a(new CricketFirstItemAdCallback(this));
+                    }
+                        break;
+            // c2, c4 and c6 never involve an interstitial and always open c_details directly.
+            case R.id.c2:
+                    cricketIntent = new Intent(this,c_details.class);
+                    cricketIntent.putExtra("title",getString(R.string.c2));
+                    cricketIntent.putExtra("detail",getString(R.string.cc2));
+                    startActivity(cricketIntent);
+                    break;
+            case R.id.c3:
+                if(AppConfig.googleInterstitialId.equals("")) {
+                    Log.d("AdAvailable", "Google inter not avail ");
+                    cricketIntent = new Intent(this, c_details.class);
+                    cricketIntent.putExtra("title", getString(R.string.c3));
+                    cricketIntent.putExtra("detail",getString(R.string.cc3));
+                    startActivity(cricketIntent);
+                }else {
+                    interstitialAd = new k(this);
+                    interstitialAd.a(AppConfig.googleInterstitialId);
+                    adRequest = new e_2.a_2().a();
+                    interstitialAd.a(adRequest);
+                    interstitialAd.a(new CricketThirdItemAdCallback(this));
+                }
+                break;
+            case R.id.c4:
+                cricketIntent = new Intent(this,c_details.class);
+                cricketIntent.putExtra("title",getString(R.string.c4));
+                cricketIntent.putExtra("detail",getString(R.string.cc4));
+                startActivity(cricketIntent);
+                break;
+            case R.id.c5:
+                if(AppConfig.googleInterstitialId.equals("")) {
+                    Log.d("AdAvailable", "Google inter not avail ");
+                    cricketIntent = new Intent(this, c_details.class);
+                    cricketIntent.putExtra("title", getString(R.string.c5));
+                    cricketIntent.putExtra("detail",getString(R.string.cc5));
+                    startActivity(cricketIntent);
+                }else {
+                    interstitialAd = new k(this);
+                    interstitialAd.a(AppConfig.googleInterstitialId);
+                    adRequest = new e_2.a_2().a();
+                    interstitialAd.a(adRequest);
+                    interstitialAd.a(new CricketFifthItemAdCallback(this));
+                }
+                break;
+            case R.id.c6:
+                cricketIntent = new Intent(this,c_details.class);
+                cricketIntent.putExtra("title",getString(R.string.c6));
+                cricketIntent.putExtra("detail",getString(R.string.cc6));
+                startActivity(cricketIntent);
+                break;
+        }
+    }
+
+    /**
+     * Fills a Google unified native view. adView must contain ad_media, ad_headline, ad_body,
+     * ad_app_icon, ad_store, ad_call_to_action and ad_advertiser. nativeAd must be a Wb, or the
+     * casts throw. All asset views are registered before setNativeAd is called.
+     */
+    public final void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+        // check before trying to display them.
+        if (nativeAd.c() == null) {
+            // Missing body, call to action and advertiser use INVISIBLE, so the layout keeps their
+            // space. A missing icon uses GONE, which collapses it.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // The icon is read through a Wb field rather than through j, so this cast fixes the
+        // concrete type.
+        Wb nativeAdImpl = (Wb) nativeAd;
+        if (nativeAdImpl.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+        q mediaContent = nativeAd.f();
+        // The callback is attached only when a() returns true.
+        if (mediaContent.a()) {
+            mediaContent.a(new CricketNoOpAdCallback(this));
+        }
+    }
+    /**
+     * Renders a loaded Facebook native ad. unregisterView drops any earlier registration before
+     * the ad is bound to newly inflated views.
+     */
+    public final void inflateFacebookNative(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
+        this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        // Inflated detached and then added explicitly. nativeAdLayout is not cleared here, so each
+        // call appends one more layout. Only the choices container is emptied first.
+        this.adView2 = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdLayout, false);
+        this.nativeAdLayout.addView(adView2);
+
+        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        // ad_choices_container is looked up on the activity, not inside adView2.
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        com.facebook.ads.MediaView nativeAdIcon = adView2.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView2.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia =adView2.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext =adView2.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody =adView2.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView2.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction =adView2.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // Visibility follows hasCallToAction, but the button text is set either way.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // Only the title and the call to action take clicks. Body, social context and sponsored
+        // label are left out.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(adView2, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+}

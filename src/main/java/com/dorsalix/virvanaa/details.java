@@ -1,0 +1,321 @@
+package com.dorsalix.virvanaa;
+
+import a.a.h.f;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.a.m;
+
+import app.util.ActivityUtils;
+
+import c.d.b.a.a.b.c_2;
+import c.d.b.a.a.b.j;
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.g_2;
+import c.d.b.a.a.q;
+import c.d.b.a.a.r;
+import c.d.b.a.e.a.Ika;
+import c.d.b.a.e.a.Na;
+import c.d.b.a.e.a.Tka;
+import c.d.b.a.e.a.Wb;
+import c.d.b.a.e.a.df;
+import c.d.b.a.e.a.eka;
+import c.d.b.a.e.a.fc;
+
+import app.ads.AppConfig;
+import app.ads.DetailsAdClickListener;
+import app.ads.DetailsAdListener;
+import app.ads.DetailsAdmobCallback;
+import app.ads.DetailsBannerAdListener2;
+import app.ads.DetailsNativeAdListener;
+import app.ads.DetailsNoOpAdCallback;
+import app.ads.DetailsNoOpListener;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the "title" and "detail" extras passed in, plus ads under the same liveStatus rule as
+ * cricket. Back is not overridden, so it keeps the default behavior.
+ */
+public class details extends m{
+
+    public TextView titleView,detailsView;
+
+    public FrameLayout adViewContainer;
+    public g_2 googleBannerView;
+    public AdView facebookBannerView;
+    public NativeAd facebookNativeAd;
+    public j nativeAd;
+    public NativeAdLayout nativeAdContainer;
+    public LinearLayout nativeAdView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.details);
+
+        titleView = (TextView) findViewById(R.id.title);
+        detailsView = (TextView) findViewById(R.id.details);
+        // Keys must match what the caller puts, such as cricket's "title" and "detail". A missing
+        // extra yields null, which TextView shows as empty text.
+        String details = getIntent().getStringExtra("detail");
+        String title = getIntent().getStringExtra("title");
+        detailsView.setText(details);
+        titleView.setText(title);
+        f.a(this, new DetailsNoOpListener(this));
+        //show ads
+        try {
+            // Ads load only for liveStatus "1". Anything thrown during ad setup is swallowed, and
+            // the text above is already set by then.
+            if (AppConfig.liveStatus !=null) {
+                if (AppConfig.liveStatus.equals("1")) {
+                    //show ads
+                    loadGoogleBanner();
+                    loadGoogleNative();
+                } else {
+                    Log.d("AdAvailable", "app not live ");
+                }
+            }else {
+                Log.d("AdAvailable", "app not live ");
+            }
+        }catch (Throwable t) {}
+    }
+
+    /**
+     * Public, void, with a single View parameter, which is the shape a layout android:onClick
+     * attribute needs. Renaming it breaks any such binding.
+     */
+    public void backToHome(View view) {
+        ActivityUtils.openActivity(details.this,home.class);
+    }
+
+    public final void loadGoogleBanner() {
+         adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        // The view is created even with an empty ID, but it is added to the container only when
+        // the ID is set.
+        googleBannerView = new g_2(getApplicationContext());
+        if(AppConfig.googleBannerId.equals("")) {
+            Log.d("AdAvailable", "Google banner not avail ");
+        }else {
+            googleBannerView.setAdUnitId(AppConfig.googleBannerId);
+            adViewContainer.addView(googleBannerView);
+            e_2.a_2 adRequestBuilder = new e_2.a_2();
+            adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            e_2 adRequest = adRequestBuilder.a();
+            DisplayMetrics displayMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+            // Width in dp, truncated by the cast. For example, 1440 px at density 3.5 gives 411.4,
+            // which becomes 411.
+            int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+
+            //set the ad size and load the ad
+            googleBannerView.setAdSize(adSize);
+            googleBannerView.a(adRequest);
+            googleBannerView.setAdListener(new DetailsAdmobCallback(this));
+        }
+    }
+
+    /**
+     * Adds a 50 dp high Facebook banner to banner_container. An empty facebookBannerId skips
+     * everything.
+     */
+    public final void loadFacebookBanner() {
+        if(AppConfig.facebookBannerId.equals("")) {
+            Log.d("AdAvailable", "Fb banner not avail ");
+        }else {
+            //create e banner ad
+            this.facebookBannerView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+            //add the ad view to your activity layout
+            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            adContainer.addView(facebookBannerView);
+            //request a banner ad
+            facebookBannerView.loadAd();
+            DetailsBannerAdListener2 adListener = new DetailsBannerAdListener2(this);
+
+            //create a load request config
+            this.facebookBannerView.loadAd(
+                    this.facebookBannerView.buildLoadAdConfig().withAdListener(adListener).build()
+            );
+
+        }
+    }
+
+    /**
+     * Builds a native loader for googleNativeId. A RemoteException in one registration is logged,
+     * and the remaining steps still run.
+     */
+    public final void loadGoogleNative() {
+        //Check Ad Availability
+        if(AppConfig.googleNativeId.equals("")) {
+            Log.d("AdAvailable", "Google native not avail ");
+        }else {
+            Context context = getApplicationContext();
+            String adUnitId = AppConfig.googleNativeId;
+            f.b(context, "context cannot be null");
+            Tka loaderProxy =
+                    Ika.a.c_4.a(context, adUnitId, new df());
+            DetailsAdClickListener onUnifiedNativeAdLoadedListener = new DetailsAdClickListener(this);
+            try {
+                loaderProxy.a(new fc(onUnifiedNativeAdLoadedListener));
+            } catch (RemoteException ex) {
+                f.d("Failed to add google native ad listener", ex);
+            }
+            c_2 nativeAdOptions;
+
+            r videoOptions =
+                    new r.a_2().a();
+
+            c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+            nativeAdOptionsBuilder.e = videoOptions;
+            nativeAdOptions = nativeAdOptionsBuilder.a();
+            try {
+                loaderProxy.a(new Na(nativeAdOptions));
+            } catch (RemoteException ex) {
+                f.d("Failed to specify native ad options", ex);
+            }
+
+            DetailsAdListener adListener = new DetailsAdListener(this);
+            try {
+                loaderProxy.a(new eka(adListener));
+            } catch (RemoteException e) {
+                f.d("Failed to set AdListener.", e);
+            }
+            d_2 adLoader = null;
+            try {
+                adLoader = new d_2(context, loaderProxy.Z());
+            } catch (RemoteException e) {
+                f.c("Failed to build AdLoader.", e);
+            }
+            // A plain request with no extra settings, unlike the banner request.
+            adLoader.a(new e_2.a_2().a());
+        }
+    }
+
+    /**
+     * Starts the load only; DetailsNativeAdListener receives this activity.
+     */
+    public final void loadFacebookNative() {
+        //Check Ad Availability
+        if(AppConfig.facebookNativeId.equals("")) {
+            Log.d("AdAvailable", "Fb native not avail ");
+        }else {
+            //create a new ad
+            this.facebookNativeAd = new NativeAd(this,AppConfig.facebookNativeId);
+            DetailsNativeAdListener nativeAdListener = new DetailsNativeAdListener(this);
+
+            //create a load request config
+            this.facebookNativeAd.loadAd(
+                    this.facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build()
+            );
+        }
+    }
+
+    /**
+     * adView must contain the seven ad_ ids looked up below, and nativeAd must be a Wb, or the
+     * casts throw. Asset views are registered before setNativeAd.
+     */
+    public final void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
+        // check before trying to display them.
+        if (nativeAd.c() == null) {
+            // INVISIBLE keeps the space of a missing body, call to action or advertiser. A missing
+            // icon uses GONE.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        Wb nativeAdImpl = (Wb) nativeAd;
+        if (nativeAdImpl.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+        q mediaContent = nativeAd.f();
+        if (mediaContent.a()) {
+            mediaContent.a(new DetailsNoOpAdCallback(this));
+        }
+    }
+    /**
+     * unregisterView clears an earlier binding first. nativeAdContainer is never cleared, so
+     * repeated calls stack inflated layouts.
+     */
+    public final void inflateFacebookNative(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
+        this.nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        this.nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer, false);
+        this.nativeAdContainer.addView(nativeAdView);
+
+        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdContainer);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        com.facebook.ads.MediaView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia =nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext =nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody =nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction =nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // The call-to-action text is set even when the button is hidden.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // Only the title and the call to action are clickable.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+}

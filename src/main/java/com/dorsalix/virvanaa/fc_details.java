@@ -1,0 +1,452 @@
+package com.dorsalix.virvanaa;
+
+import a.a.h.f;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads.AppConfig;
+import app.ads.FcDetailsAdFailListener;
+import app.ads.FcDetailsBannerAdListener;
+import app.ads.FcDetailsListener;
+import app.ads.FcDetailsLoadCallback;
+import app.ads.FcDetailsNativeAdListener;
+import app.ads.FcDetailsRetryAdCallback;
+import app.ads.FcDetailsUnifiedAdListener;
+
+import app.util.ActivityUtils;
+
+import b.b.a.m;
+
+import c.d.b.a.a.b.c_2;
+import c.d.b.a.a.b.j;
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.g_2;
+import c.d.b.a.a.q;
+import c.d.b.a.a.r;
+import c.d.b.a.e.a.Ika;
+import c.d.b.a.e.a.Na;
+import c.d.b.a.e.a.Tka;
+import c.d.b.a.e.a.Wb;
+import c.d.b.a.e.a.df;
+import c.d.b.a.e.a.eka;
+import c.d.b.a.e.a.fc;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Detail screen for the fc section that shows a title and detail text from the launching Intent,
+ * plus Google and Facebook ads. Google ads load in onCreate. Facebook ads are reached only through
+ * triggerFbBanner and triggerFbNative.
+ */
+public class fc_details extends m {
+
+    //---------------- Initialize variable---------------
+    public TextView titleView;
+    public TextView detailsView;
+
+    //--------------------Ads----------------------------------------
+    //google
+    public g_2 googleBannerView;
+    public FrameLayout adViewContainer;
+    public j unifiedNativeAd;
+
+    //fb
+    public AdView fbBannerAd;
+    public NativeAd fbNativeAd;
+    public NativeAdLayout nativeAdContainer;
+    public LinearLayout nativeAdLayout;
+
+
+    //back button
+    public void backToHome(View v){
+        // Back button handler that opens the fc_league screen through ActivityUtils.
+        ActivityUtils.openActivity(this, fc_league.class);
+    }
+    //---------------------------------------------------------------
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fc_details);
+
+
+
+        //call----------------------------------
+        titleView = findViewById(R.id.title);
+        detailsView = findViewById(R.id.details);
+
+        //get value from Intent
+        String detail = getIntent().getStringExtra("detail");
+        String title = getIntent().getStringExtra("title");
+        detailsView.setText(detail);
+        titleView.setText(title);
+
+        f.a(this, new FcDetailsListener(this));
+
+        //load ads----------------------------------------
+        try{
+            // Ads load only when appStatus equals "1", and the null test guards the equals call.
+            // Any Throwable from ad setup is caught below, so the text content is still shown.
+            if(AppConfig.appStatus!=null){
+                if(AppConfig.appStatus.equals("1") ){
+                    //google mob ads
+                    loadGoogleBanner();
+                    loadGoogleNative();
+                }else{
+                    Log.d("AdAvailable","app not live ");
+                }
+            }else{
+                Log.d("AdAvailable","app not live ");
+            }
+        }catch(Throwable e){
+
+        }//end of try
+    }
+    //-----------------------------------------------------
+
+    //---------------Create google Banner-------------
+
+    public final void loadGoogleBanner(){
+
+
+
+        // The lookup and view creation happen on every call. The banner joins the container only
+        // when an ad unit id is set; with an empty id it stays detached.
+        adViewContainer = findViewById(R.id.ad_view_container);
+        //new banner
+        googleBannerView = new g_2(getApplicationContext());
+        //set ad
+        if(AppConfig.googleBannerId.equals("")) {
+            Log.d("AdAvailable","Google banner not avail ");
+        }else{
+            // googleBannerId must be non-null, because the equals test above would throw, and only
+            // onCreate's catch absorbs it.
+            googleBannerView.setAdUnitId(AppConfig.googleBannerId);
+            adViewContainer.addView(googleBannerView);
+            //load ad
+            e_2.a_2 adBuilder = new e_2.a_2();
+            adBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            e_2 adRequest = adBuilder.a();
+
+            // Determine the screen width to use for the ad width.
+            Display display = getWindowManager().getDefaultDisplay();
+            DisplayMetrics outMetrics = ActivityUtils.getDisplayMetrics(display);
+
+            // float locals keep the fraction through the division; only the cast truncates.
+            float widthPixels = outMetrics.widthPixels;
+            float density = outMetrics.density;
+
+            // Width in dp, truncated. For example, 720 px at density 2.0 gives 360, and 1440 px at
+            // 3.5 gives 411.4, so adWidth is 411.
+            int adWidth = (int) (widthPixels / density);
+
+            // Get the ad size for the ad width and set it on the ad view.
+            f_2 adSize = f_2.a(getApplicationContext(),adWidth);
+
+
+            // The size is set before the request goes out on the next line.
+            googleBannerView.setAdSize(adSize);
+            googleBannerView.a(adRequest);
+
+            googleBannerView.setAdListener(new FcDetailsAdFailListener(this));
+        }
+
+    }
+
+    //Create google native ads
+    public final void loadGoogleNative(){
+        //check if native id is available
+        if(AppConfig.googleNativeId.equals("")){
+            Log.d("AdAvailable","Google native not avail ");
+        }else{
+            Context context = getApplicationContext();
+            String adUnitId = AppConfig.googleNativeId;
+
+            f.b(context, "context cannot be null");
+            Tka proxy = Ika.a.c_4.a(context,adUnitId, new df());
+
+            //add listener
+            FcDetailsUnifiedAdListener nativeAdOptionsParcel = new FcDetailsUnifiedAdListener(this);
+            // The listener, options and fail callback each get their own try. One RemoteException
+            // is logged without skipping the others.
+            try {
+                proxy.a(new fc(nativeAdOptionsParcel));
+            } catch (RemoteException e) {
+                f.d("Failed to add google native ad listener", e);
+            }
+            //add video option variable
+            r videoOption = new r.a_2().a();
+
+            // Options wrap the video options built above, with no setting changed.
+            c_2.a_2 optionsBuilder= new c_2.a_2();
+            optionsBuilder.e= videoOption;
+            c_2 nativeAdOptions=optionsBuilder.a();
+
+
+            try {
+                proxy.a(new Na(nativeAdOptions));
+            } catch (RemoteException e) {
+                f.d("Failed to specify native ad options", e);
+            }
+            //-------------
+            FcDetailsRetryAdCallback callback= new FcDetailsRetryAdCallback(this);
+            try {
+                proxy.a(new eka(callback));
+            } catch (RemoteException e) {
+                f.d("Failed to set AdListener.", e);
+            }
+
+            d_2 adLoader;
+            try {
+                adLoader = new d_2(context, proxy.Z());
+            } catch (RemoteException e) {
+                f.c("Failed to build AdLoader.", e);
+                adLoader = null;
+            }
+            // A single request, with nothing added to its builder, starts loading. Outcomes reach
+            // the callbacks registered on proxy.
+            adLoader.a(new e_2.a_2().a());
+
+
+        }
+
+
+    }
+
+
+
+    //--------------Create fb banner---------------------------
+    public final void loadFbBanner(){
+        //check if banner id is available
+        if(AppConfig.fbBannerId.equals("")){
+            Log.d("AdAvailable","Fb banner not avail ");
+        }else{
+            //init banner
+            fbBannerAd = new AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            // Add the ad view to your activity layout
+            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            // BANNER_HEIGHT_50 fixes the height at 50 dp, whereas the Google banner adapts to
+            // screen width. Each call appends another view.
+            adContainer.addView(fbBannerAd);
+            // Request an ad
+            fbBannerAd.loadAd();
+
+            // Set a listener to get notified on changes or when the user interact with the ad.
+            AdView.AdViewLoadConfig loadAdConfig = fbBannerAd.buildLoadAdConfig().withAdListener(new FcDetailsBannerAdListener(this)).build();
+            // FcDetailsBannerAdListener is attached only through this config.
+            fbBannerAd.loadAd(loadAdConfig);
+
+        }//end of else
+
+    }
+
+    //----------------Create Fb nativ ads-------------------------------
+    public final void loadFbNative(){
+        //check if native id is available
+        if(AppConfig.fbNativeId.equals("")){
+            Log.d("AdAvailable","Fb native not avail ");
+        }else{
+            // Kept in fbNativeAd so the ad stays referenced during the load.
+            // FcDetailsNativeAdListener gets the result.
+            fbNativeAd = new NativeAd(this, AppConfig.fbNativeId);
+
+            // Set a listener to get notified on changes or when the user interact with the ad.
+            NativeAdBase.NativeLoadAdConfig loadAdConfig = fbNativeAd.buildLoadAdConfig().withAdListener(new FcDetailsNativeAdListener(this)).build();
+
+            // request for ads
+            fbNativeAd.loadAd(loadAdConfig);
+        }//end of else
+
+
+    }
+
+
+
+
+    //-------------------------------------------------------------------------------
+    //after check google result
+    public static j setUnifiedNativeAd(fc_details ins,j googleNativeAdd){
+        // Stores the ad on the given instance and hands it back unchanged for use in the same
+        // expression.
+        ins.unifiedNativeAd=googleNativeAdd;
+        return googleNativeAdd;
+    }
+    //trigger facebook banner
+    public static  void triggerFbBanner(fc_details ins){
+        // Static forwarders run the loader on the instance passed in, for code that holds an
+        // fc_details reference.
+        ins.loadFbBanner();
+    }
+
+
+    // trigger facebook native
+    public static  void triggerFbNative(fc_details ins){
+
+        ins.loadFbNative();
+    }
+
+    //-------------------------------------------------------------------------
+    //populate google native ads
+    public static void populateUnifiedNativeAdStatic(fc_details ins, j nativeAd, UnifiedNativeAdView adView) {
+        ins.populateUnifiedNativeAdView(nativeAd, adView);
+    }
+
+    //-------get the google native ad------------
+    public static j getUnifiedNativeAd(fc_details ins){
+        // This is null until setUnifiedNativeAd has stored an ad on this instance.
+        return ins.unifiedNativeAd;
+    }
+
+    //populate facebook native ads
+    public  static void populateFbNativeAdStatic(fc_details ins,NativeAd nativeAd) {
+        ins.populateFbNativeAdView(nativeAd);
+    }
+
+    //fill the google native ad view
+    public final void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+
+        // All seven asset ids must exist inside adView's layout, or the matching getter returns
+        // null below. ad_media must be a MediaView, or the cast throws.
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+
+        // Set the headline.
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        // The body may be missing. Therefore check it before trying to display it.
+        if (nativeAd.c() == null) {
+            // Missing text assets use INVISIBLE and keep their space. Only the icon uses GONE and
+            // collapses.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        // The call to action may be missing; set the button text if present.
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // Display the app icon if one is present, otherwise hide the app icon ImageView.
+        Wb nativeAdImpl = (Wb) nativeAd;
+        // nativeAd must be a Wb, or this cast throws ClassCastException before the icon is read.
+        if (nativeAdImpl.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        // The advertiser may be missing.
+
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Assign the native ad object to the native ad view.
+        adView.setNativeAd(nativeAd);
+
+        // Set callbacks on the ad's video content if there is any.
+        q mediaContent = nativeAd.f();
+
+
+        if (mediaContent.a()) {
+            mediaContent.a(new FcDetailsLoadCallback(this));
+        }
+
+    }
+
+    //after receiving the facebook's ads
+    public final void populateFbNativeAdView(NativeAd nativeAd) {
+        // Unregister last ad
+        nativeAd.unregisterView();
+        // Every call inflates a fresh nativead layout and appends it to this container.
+        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+
+
+        // Add the Ad view into the ad container.
+        LayoutInflater inflater = LayoutInflater.from(this);
+        // Inflate the Ad view.
+        nativeAdLayout = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer, false);
+        // attachToRoot false gives the view the container's layout params without attaching it.
+        // addView then attaches it exactly once.
+        nativeAdContainer.addView(nativeAdLayout);
+
+        // Add the AdChoices icon
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdContainer);
+        // Cleared first, so however often this runs, one AdChoices view sits at index 0.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        // Create native UI using the ad metadata.
+        com.facebook.ads.MediaView nativeAdIcon = nativeAdLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = nativeAdLayout.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // The text is set even when the button is hidden. INVISIBLE holds its place in the layout.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // Register the Title and CTA button to listen for clicks.
+        List<View> clickableViews = new ArrayList<>();
+        // Only the title and the call-to-action button are clickable. The other text views only
+        // display.
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        // Binds nativeAdLayout with the media and icon views. unregisterView at the start releases
+        // any earlier binding of this ad.
+        nativeAd.registerViewForInteraction(nativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
+
+    }
+
+
+
+}

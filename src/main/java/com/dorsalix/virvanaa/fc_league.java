@@ -1,0 +1,415 @@
+package com.dorsalix.virvanaa;
+
+import a.a.h.f;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads.AppConfig;
+import app.ads.FcLeagueBannerAdListener;
+import app.ads.FcLeagueInitListener;
+import app.ads.FcLeagueNativeAdListener;
+import app.ads.LeagueAdCallback;
+import app.ads.LeagueDetailsAdCallback;
+import app.ads.LeagueDetailsAltAdCallback;
+import app.ads.LeagueEmptyAdCallback;
+import app.ads.LeagueRetryAdCallback;
+import app.ads.LeagueUnifiedAdListener;
+
+import b.b.a.m;
+
+import c.d.b.a.a.b.c_2;
+import c.d.b.a.a.b.j;
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.g_2;
+import c.d.b.a.a.k;
+import c.d.b.a.a.q;
+import c.d.b.a.a.r;
+import c.d.b.a.e.a.Ika;
+import c.d.b.a.e.a.Na;
+import c.d.b.a.e.a.Tka;
+import c.d.b.a.e.a.Wb;
+import c.d.b.a.e.a.df;
+import c.d.b.a.e.a.eka;
+import c.d.b.a.e.a.fc;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen listing three league entries (fc1, fc2, fc3), each opening fc_details with its own title
+ * string and the shared bb11 detail string. Ads load in onCreate only when AppConfig.liveStatus
+ * equals "1".
+ */
+public class fc_league extends m implements View.OnClickListener {
+
+   public NativeAd nativeAd;
+   public k interstitialAd;
+   public e_2 adRequest;
+   public g_2 googleBannerView;
+   public j unifiedNativeAd;
+   public FrameLayout adViewContainer;
+   public NativeAdLayout nativeAdLayout;
+   public LinearLayout nativeAdView;
+   public Intent detailIntent;
+   public AdView bannerAdView;
+   public LinearLayout fc1Layout;
+   public LinearLayout fc2Layout;
+   public LinearLayout fc3Layout;
+
+   // Accessors used by the ad listener classes.
+   public static k getInterstitialAd(fc_league activity) {
+      return activity.interstitialAd;
+   }
+
+   public static void triggerFacebookBanner(fc_league activity) {
+      activity.loadFacebookBanner();
+   }
+
+   public static j getUnifiedNativeAd(fc_league activity) {
+      return activity.unifiedNativeAd;
+   }
+
+   public static void triggerFacebookNative(fc_league activity) {
+      activity.loadFacebookNative();
+   }
+
+   /**
+    * This activity is not finished, so it stays under home on the back stack.
+    */
+   public void backToHome(View view) {
+      this.startActivity(new Intent(this, home.class));
+   }
+
+   public final void loadFacebookBanner() {
+      // An empty id means this ad type is turned off, so nothing is created or added to the
+      // layout.
+      if(AppConfig.fbBannerId.equals("")) {
+         Log.d("AdAvailable", "Fb banner not avail ");
+      } else {
+         // The banner goes into banner_container before any load is requested.
+         this.bannerAdView = new AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+         ((LinearLayout)this.findViewById(R.id.banner_container)).addView(this.bannerAdView);
+         this.bannerAdView.loadAd();
+         FcLeagueBannerAdListener bannerListener = new FcLeagueBannerAdListener(this);
+         this.bannerAdView.loadAd(this.bannerAdView.buildLoadAdConfig().withAdListener(bannerListener).build());
+      }
+
+   }
+
+   /**
+    * The ad is kept in a field; the listener receives this activity, and showFacebookNativeAd
+    * takes the loaded ad.
+    */
+   public final void loadFacebookNative() {
+      if(AppConfig.fbNativeId.equals("")) {
+         Log.d("AdAvailable", "Fb native not avail ");
+      } else {
+         this.nativeAd = new NativeAd(this, AppConfig.fbNativeId);
+         FcLeagueNativeAdListener nativeListener = new FcLeagueNativeAdListener(this);
+         this.nativeAd.loadAd(this.nativeAd.buildLoadAdConfig().withAdListener(nativeListener).build());
+      }
+
+   }
+
+   public final void loadGoogleBanner() {
+      // The container is looked up and the view created even when the id is empty, but the view is
+      // only added to the container when an id is set.
+      this.adViewContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
+      this.googleBannerView = new g_2(this.getApplicationContext());
+      if(AppConfig.googleBannerId.equals("")) {
+         Log.d("AdAvailable", "Google banner not avail ");
+      } else {
+         this.googleBannerView.setAdUnitId(AppConfig.googleBannerId);
+         this.adViewContainer.addView(this.googleBannerView);
+         e_2.a_2 requestBuilder = new e_2.a_2();
+         requestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+         e_2 request = requestBuilder.a();
+         // The width is converted from pixels to density-independent units and truncated, e.g.
+         // 1080 px at density 2.625 gives 411.
+         DisplayMetrics metrics = new DisplayMetrics();
+         this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+         int adWidth = (int)((float)metrics.widthPixels / metrics.density);
+         f_2 adSize = f_2.a(this.getApplicationContext(), adWidth);
+         // The size is set before a(request) is called.
+         this.googleBannerView.setAdSize(adSize);
+         this.googleBannerView.a(request);
+         this.googleBannerView.setAdListener(new LeagueAdCallback(this));
+      }
+
+   }
+
+   public final void loadGoogleNative() {
+      if(AppConfig.googleNativeId.equals("")) {
+         Log.d("AdAvailable", "Google native not avail ");
+      } else {
+         Context applicationContext = this.getApplicationContext();
+         String adUnitId = AppConfig.googleNativeId;
+         // Each registration below has its own try block, so one RemoteException is logged and the
+         // rest still run.
+         f.b(applicationContext, "context cannot be null");
+         Tka loaderBuilder = Ika.a.c_4.a(applicationContext, adUnitId, new df());
+         LeagueUnifiedAdListener unifiedAdListener = new LeagueUnifiedAdListener(this);
+
+         try {
+            loaderBuilder.a(new fc(unifiedAdListener));
+         } catch (RemoteException e) {
+            f.d("Failed to add google native ad listener", e);
+         }
+
+         r videoOptions = (new r.a_2()).a();
+         c_2.a_2 optionsBuilder = new c_2.a_2();
+         optionsBuilder.e = videoOptions;
+         c_2 nativeAdOptions = optionsBuilder.a();
+
+         try {
+            loaderBuilder.a(new Na(nativeAdOptions));
+         } catch (RemoteException e) {
+            f.d("Failed to specify native ad options", e);
+         }
+
+         LeagueRetryAdCallback adListener = new LeagueRetryAdCallback(this);
+
+         try {
+            loaderBuilder.a(new eka(adListener));
+         } catch (RemoteException e) {
+            f.d("Failed to set AdListener.", e);
+         }
+
+         d_2 adLoader;
+         try {
+            adLoader = new d_2(applicationContext, loaderBuilder.Z());
+         } catch (RemoteException e) {
+            f.c("Failed to build AdLoader.", e);
+            adLoader = null;
+         }
+
+         adLoader.a((new e_2.a_2()).a());
+      }
+
+   }
+
+   /**
+    * fc2 always opens its details at once. fc1 and fc3 do so only when no interstitial id is set.
+    */
+   @Override
+   public void onClick(View view) {
+      switch(view.getId()) {
+      case R.id.fc1:
+         if(AppConfig.googleInterstitialId.equals("")) {
+            Log.d("AdAvailable", "Google inter not avail ");
+            this.detailIntent = new Intent(this, fc_details.class);
+            this.detailIntent.putExtra("title", this.getString(R.string.bb1));
+            this.detailIntent.putExtra("detail", this.getString(R.string.bb11));
+            this.startActivity(this.detailIntent);
+            return;
+         }
+
+         // A new k is made on every click and replaces the field, so getInterstitialAd returns the
+         // latest one. In this branch the method itself does not start fc_details.
+         this.interstitialAd = new k(this);
+         this.interstitialAd.a(AppConfig.googleInterstitialId);
+         this.adRequest = (new e_2.a_2()).a();
+         this.interstitialAd.a(this.adRequest);
+         this.interstitialAd.a(new LeagueDetailsAdCallback(this));
+         return;
+      case R.id.fc2:
+         this.detailIntent = new Intent(this, fc_details.class);
+         this.detailIntent.putExtra("title", this.getString(R.string.bb2));
+         this.detailIntent.putExtra("detail", this.getString(R.string.bb11));
+         this.startActivity(this.detailIntent);
+         return;
+      case R.id.fc3:
+         if(AppConfig.googleInterstitialId.equals("")) {
+            Log.d("AdAvailable", "Google inter not avail ");
+            this.detailIntent = new Intent(this, fc_details.class);
+            this.detailIntent.putExtra("title", this.getString(R.string.bb3));
+            this.detailIntent.putExtra("detail", this.getString(R.string.bb11));
+            this.startActivity(this.detailIntent);
+            return;
+         }
+
+         this.interstitialAd = new k(this);
+         this.interstitialAd.a(AppConfig.googleInterstitialId);
+         this.adRequest = (new e_2.a_2()).a();
+         this.interstitialAd.a(this.adRequest);
+         // fc3 uses a different callback class from fc1; both receive this activity.
+         this.interstitialAd.a(new LeagueDetailsAltAdCallback(this));
+         return;
+      default:
+      }
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.fc_league);
+      // f.a is called with this activity before any ad loading.
+      f.a(this, new FcLeagueInitListener(this));
+
+      // A null liveStatus and any value other than "1" both just log. Any Throwable from ad
+      // loading is swallowed, so the click listeners below are still set.
+      try {
+         if(AppConfig.liveStatus != null) {
+            if(AppConfig.liveStatus.equals("1")) {
+               this.loadGoogleBanner();
+               this.loadGoogleNative();
+            } else {
+               Log.d("AdAvailable", "app not live ");
+            }
+         } else {
+            Log.d("AdAvailable", "app not live ");
+         }
+      } catch (Throwable e) {
+         ;
+      }
+
+      // These ids must be LinearLayouts in the fc_league layout, or the casts throw
+      // ClassCastException.
+      this.fc1Layout = (LinearLayout)this.findViewById(R.id.fc1);
+      this.fc2Layout = (LinearLayout)this.findViewById(R.id.fc2);
+      this.fc3Layout = (LinearLayout)this.findViewById(R.id.fc3);
+      this.fc1Layout.setOnClickListener(this);
+      this.fc2Layout.setOnClickListener(this);
+      this.fc3Layout.setOnClickListener(this);
+   }
+
+   /**
+    * Returns the stored ad so a caller can use the assignment as an expression.
+    */
+   public static j setUnifiedNativeAd(fc_league activity, j ad) {
+      activity.unifiedNativeAd = ad;
+      return ad;
+   }
+
+   public static void showUnifiedNativeAd(fc_league activity, j ad, UnifiedNativeAdView adView) {
+      activity.populateUnifiedNativeAdView(ad, adView);
+   }
+
+   public static void showFacebookNativeAd(fc_league activity, NativeAd ad) {
+      activity.inflateFacebookNativeAd(ad);
+   }
+
+   /**
+    * Slot views are registered on adView first, then filled. A null body, call to action or
+    * advertiser becomes INVISIBLE (4) and keeps its space; a missing icon becomes GONE (8) and
+    * gives its space up.
+    */
+   public final void populateUnifiedNativeAdView(j ad, UnifiedNativeAdView adView) {
+      adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
+      adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+      adView.setBodyView(adView.findViewById(R.id.ad_body));
+      adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+      adView.setStoreView(adView.findViewById(R.id.ad_store));
+      adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+      adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+      ((TextView)adView.getHeadlineView()).setText(ad.e());
+      if(ad.c() == null) {
+         adView.getBodyView().setVisibility(4);
+      } else {
+         adView.getBodyView().setVisibility(0);
+         ((TextView)adView.getBodyView()).setText(ad.c());
+      }
+
+      if(ad.d() == null) {
+         adView.getCallToActionView().setVisibility(4);
+      } else {
+         adView.getCallToActionView().setVisibility(0);
+         ((Button)adView.getCallToActionView()).setText(ad.d());
+      }
+
+      // The icon is read from Wb's c_4 field, so ad must be a Wb, or this cast throws
+      // ClassCastException.
+      Wb adImpl = (Wb)ad;
+      if(adImpl.c_4 == null) {
+         adView.getIconView().setVisibility(8);
+      } else {
+         ((ImageView)adView.getIconView()).setImageDrawable(adImpl.c_4.b);
+         adView.getIconView().setVisibility(0);
+      }
+
+      if(ad.b() == null) {
+         adView.getAdvertiserView().setVisibility(4);
+      } else {
+         ((TextView)adView.getAdvertiserView()).setText(ad.b());
+         adView.getAdvertiserView().setVisibility(0);
+      }
+
+      // The ad is attached only after every slot is filled.
+      adView.setNativeAd(ad);
+      q videoController = ad.f();
+      // The listener is attached only when videoController.a() returns true.
+      if(videoController.a()) {
+         videoController.a(new LeagueEmptyAdCallback(this));
+      }
+
+   }
+
+   /**
+    * Any previous view binding is removed first, so the ad is registered only with the layout made
+    * below.
+    */
+   public final void inflateFacebookNativeAd(NativeAd ad) {
+      ad.unregisterView();
+      this.nativeAdLayout = (NativeAdLayout)this.findViewById(R.id.native_ad_container);
+      LayoutInflater inflater = LayoutInflater.from(this);
+      NativeAdLayout container = this.nativeAdLayout;
+      // Inflated with attachToRoot false and then added explicitly. Every call adds another view
+      // to nativeAdLayout.
+      this.nativeAdView = (LinearLayout)inflater.inflate(R.layout.nativead, container, false);
+      this.nativeAdLayout.addView(this.nativeAdView);
+      LinearLayout adChoicesContainer = (LinearLayout)this.findViewById(R.id.ad_choices_container);
+      AdOptionsView adOptionsView = new AdOptionsView(this, ad, this.nativeAdLayout);
+      // The container is cleared first, so it holds only the one options view at index 0.
+      adChoicesContainer.removeAllViews();
+      adChoicesContainer.addView(adOptionsView, 0);
+      com.facebook.ads.MediaView iconView = (com.facebook.ads.MediaView)this.nativeAdView.findViewById(R.id.native_ad_icon);
+      TextView titleView = (TextView)this.nativeAdView.findViewById(R.id.native_ad_title);
+      com.facebook.ads.MediaView mediaView = (com.facebook.ads.MediaView)this.nativeAdView.findViewById(R.id.native_ad_media);
+      TextView socialContextView = (TextView)this.nativeAdView.findViewById(R.id.native_ad_social_context);
+      TextView bodyView = (TextView)this.nativeAdView.findViewById(R.id.native_ad_body);
+      TextView sponsoredLabelView = (TextView)this.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+      Button callToActionButton = (Button)this.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+      titleView.setText(ad.getAdvertiserName());
+      bodyView.setText(ad.getAdBodyText());
+      socialContextView.setText(ad.getAdSocialContext());
+      byte visibility;
+      if(ad.hasCallToAction()) {
+         visibility = 0;
+      } else {
+         // INVISIBLE keeps the button's space when there is no call to action.
+         visibility = 4;
+      }
+
+      callToActionButton.setVisibility(visibility);
+      callToActionButton.setText(ad.getAdCallToAction());
+      sponsoredLabelView.setText(ad.getSponsoredTranslation());
+      // Only the title and the button are passed as clickable views; media and icon are passed as
+      // separate arguments.
+      List<View> clickableViews = new ArrayList<>();
+      clickableViews.add(titleView);
+      clickableViews.add(callToActionButton);
+      ad.registerViewForInteraction(this.nativeAdView, mediaView, iconView, clickableViews);
+   }
+}

@@ -1,0 +1,288 @@
+package com.dorsalix.virvanaa;
+
+import a.a.h.f;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.a.m;
+
+import app.ads.AppConfig;
+import app.ads.PrivacyPolicyAdFailListener;
+import app.ads.PrivacyPolicyAdListener;
+import app.ads.PrivacyPolicyAdListener2;
+import app.ads.PrivacyPolicyListener;
+import app.ads.PrivacyPolicyNativeAdClickListener;
+import app.ads.PrivacyPolicyNativeAdListener;
+import app.ads.PrivacyPolicyStub;
+
+import c.d.b.a.e.a.Ika;
+import c.d.b.a.e.a.Na;
+import c.d.b.a.e.a.Tka;
+import c.d.b.a.e.a.Wb;
+import c.d.b.a.e.a.df;
+import c.d.b.a.e.a.eka;
+import c.d.b.a.e.a.fc;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Privacy policy screen with the same ad loading as home but no click handling. onCreate loads
+ * only the Google banner and native ad.
+ */
+public class privacyPolicy extends m {
+    public com.facebook.ads.AdView facebookBannerAd;
+    public com.google.android.gms.ads.AdView bannerAdView;
+    public FrameLayout bannerContainer;
+    public com.facebook.ads.NativeAd facebookNativeAd;
+    public NativeAdLayout nativeAdContainer;
+    public LinearLayout nativeAdView;
+    public UnifiedNativeAd nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_privacy_policy);
+
+        f.a(this,new PrivacyPolicyListener(this));
+
+        // A failure while loading ads is swallowed so the screen still shows. Ads load only when
+        // liveStatus is exactly "1"; null or any other value skips them.
+        try {
+            if (AppConfig.liveStatus != null) {
+                if (AppConfig.liveStatus.equals("1")) {
+                    loadGoogleBanner();
+                    loadGoogleNative();
+                } else {
+                    Log.d("AdAvailable", "app not live ");
+                }
+            }else {
+                Log.d("AdAvailable", "app not live ");
+            }
+        }catch (Throwable throwable){
+        }
+
+    }
+    public final void loadGoogleBanner() {
+        bannerContainer = findViewById(R.id.ad_view_container);
+        // Created on the application context even when googleBannerId is empty; it joins the
+        // container only in the non-empty branch.
+        bannerAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+
+        if (!AppConfig.googleBannerId.equals("")) {
+            bannerAdView.setAdUnitId(AppConfig.googleBannerId);
+            bannerContainer.addView(bannerAdView);
+
+            AdRequest.Builder builder = new AdRequest.Builder();
+            // Registers the test device on the request builder
+            builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest2 = builder.build();
+            DisplayMetrics displayMetrics = c.b.a.a.a_2.a(getWindowManager().getDefaultDisplay());
+            // Banner width in dp, truncated. For example, 1440 px at density 3.5 gives 411 dp.
+            int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.a(getApplicationContext(), adWidth);
+            // Unit id and size are set before loadAd, as the AdView requires.
+            bannerAdView.setAdSize(adSize);
+            bannerAdView.loadAd(adRequest2);
+            bannerAdView.setAdListener(new PrivacyPolicyAdListener(this));
+        } else Log.d("AdAvailable", "Google banner not avail ");
+    }
+
+
+    public final void loadGoogleNative() {
+        AdLoader adLoader;
+        if (!AppConfig.googleNativeId.equals("")) {
+            Context context = getApplicationContext();
+            String str = AppConfig.googleNativeId;
+            f.b(context, "context cannot be null");
+            Tka loaderBuilder = Ika.a.c_4.a(context, str, new df());
+
+            PrivacyPolicyNativeAdClickListener unifiedNativeAdClickListener = new PrivacyPolicyNativeAdClickListener(this);
+            // Each loader step has its own try, so a RemoteException is logged and the later steps
+            // still run.
+            try {
+                loaderBuilder.a(new fc(unifiedNativeAdClickListener));
+            } catch (RemoteException e) {
+                f.d("Failed to add google native ad listener", e);
+            }
+
+            VideoOptions videoOptions = new VideoOptions.Builder().build();
+
+            NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+            // Video options are stored directly in the builder's field
+            optionsBuilder.e = videoOptions;
+
+            NativeAdOptions nativeAdOptions = optionsBuilder.build();
+            try {
+                loaderBuilder.a(new Na(nativeAdOptions));
+            } catch (RemoteException e) {
+                f.d("Failed to specify native ad options", e);
+            }
+
+            PrivacyPolicyAdFailListener adListener = new PrivacyPolicyAdFailListener(this);
+            try {
+                loaderBuilder.a(new eka(adListener));
+            } catch (RemoteException e) {
+                f.d("Failed to set AdListener.", e);
+            }
+            try {
+                adLoader = new AdLoader(context, loaderBuilder.Z());
+            } catch (RemoteException e) {
+                f.c("Failed to build AdLoader.", e);
+                adLoader = null;
+            }
+
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            // No test device on this request, unlike the banner's.
+            AdRequest adRequest2 = requestBuilder.build();
+            adLoader.loadAd(adRequest2);
+        }
+        else Log.d("AdAvailable", "Google native not avail ");
+    }
+
+    public final void loadFacebookBanner() {
+        if (!AppConfig.facebookBannerId.equals("")) {
+            // Fixed height of 50; the view joins banner_container before any load.
+            facebookBannerAd = new com.facebook.ads.AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
+            adContainer.addView(facebookBannerAd);
+            facebookBannerAd.loadAd();
+            PrivacyPolicyAdListener2 adListener = new PrivacyPolicyAdListener2(this);
+            facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
+        } else Log.d("AdAvailable", "Fb banner not avail ");
+    }
+
+    public final void loadFacebookNative() {
+        if (!AppConfig.facebookNativeId.equals("")) {
+            facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
+            PrivacyPolicyNativeAdListener adListener = new PrivacyPolicyNativeAdListener(this);
+
+            facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(adListener).build());
+        } else Log.d("AdAvailable", "Fb native not avail ");
+    }
+
+    /**
+     * unregisterView first drops any earlier registration. Each call appends a fresh nativead view
+     * to native_ad_container.
+     */
+    public final void bindFacebookNativeAd(com.facebook.ads.NativeAd nativeAd) {
+        nativeAd.unregisterView();
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+
+        nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer, false);
+        nativeAdContainer.addView(nativeAdView);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        AdOptionsView adChoicesView = new AdOptionsView(this, nativeAd, nativeAdContainer);
+
+        // Clearing first keeps a single AdOptionsView at index 0.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adChoicesView, 0);
+        com.facebook.ads.MediaView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        // INVISIBLE keeps the button's space when there is no call to action.
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+
+        nativeAd.registerViewForInteraction(
+                nativeAdView,
+                nativeAdMedia,
+                nativeAdIcon,
+                clickableViews);
+    }
+
+    /**
+     * Asset views are registered and filled before setNativeAd binds the ad.
+     */
+    public final void bindUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView v) {
+        v.setMediaView((MediaView) v.findViewById(R.id.ad_media));
+
+        v.setHeadlineView(v.findViewById(R.id.ad_headline));
+        v.setBodyView(v.findViewById(R.id.ad_body));
+        v.setIconView(v.findViewById(R.id.ad_app_icon));
+        v.setStoreView(v.findViewById(R.id.ad_store));
+        v.setCallToActionView(v.findViewById(R.id.ad_call_to_action));
+        v.setAdvertiserView(v.findViewById(R.id.ad_advertiser));
+
+        ((TextView) v.getHeadlineView()).setText(nativeAd.e());
+
+        if (nativeAd.c() == null) {
+            v.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            v.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) v.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            v.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            v.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) v.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // The icon is read from the ad implementation's field
+        Wb adImpl = (Wb) nativeAd;
+        // A missing icon collapses with GONE, while the other missing assets use INVISIBLE and
+        // keep their space.
+        if (adImpl.c_4 == null) {
+            v.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) v.getIconView()).setImageDrawable(adImpl.c_4.b);
+            v.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            v.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) v.getAdvertiserView()).setText(nativeAd.b());
+            v.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        v.setNativeAd(nativeAd);
+
+        VideoController videoController = nativeAd.f();
+
+        if (videoController.a()) {
+            videoController.a(new PrivacyPolicyStub(this));
+        }
+
+    }
+}

@@ -1,0 +1,546 @@
+package com.dorsalix.virvanaa;
+
+import a.a.h.f;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.a.m;
+
+import c.b.a.a.ActivityUtils;
+import c.d.b.a.a.b.c_2;
+import c.d.b.a.a.b.j;
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.g_2;
+import c.d.b.a.a.q;
+import c.d.b.a.a.r;
+import c.d.b.a.e.a.Ika;
+import c.d.b.a.e.a.Na;
+import c.d.b.a.e.a.Tka;
+import c.d.b.a.e.a.Wb;
+import c.d.b.a.e.a.df;
+import c.d.b.a.e.a.eka;
+import c.d.b.a.e.a.fc;
+import app.ads.AppConfig;
+import app.ads.TeamsAdCallback;
+import app.ads.TeamsInterstitialListener;
+import app.ads.TeamsRewardedAdapter;
+import app.ads.TeamsUnifiedAdClickListener;
+import app.ads.TeamsInterstitialCloseListener;
+import app.ads.TeamsNativeAdListener;
+import app.ads.TeamsBannerAdListener;
+import app.ads.TeamsMenuListener;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Activity with eight team cards, a settings popup, an exit button and banner and native ad slots
+ * filled from AppConfig ids.
+ */
+public class teams extends m implements View.OnClickListener {
+
+    public CardView team1Card;
+    public CardView team2Card;
+    public CardView team3Card;
+    public CardView team4Card;
+    public CardView team5Card;
+    public CardView team6Card;
+    public CardView team7Card;
+    public CardView team8Card;
+    public ImageView settingsButton;
+    public ImageView exitButton;
+    /**
+     * Overwritten on every team card click; it holds only the most recent intent.
+     */
+    public Intent intent;
+    //for google banner
+    public FrameLayout adViewContainer;
+    public g_2 googleBannerView;
+    //for FB banner
+    public AdView fbBannerAd;
+    //for google native
+    public j unifiedNativeAd;
+    //for fb native
+    public NativeAd fbNativeAd;
+    public NativeAdLayout fbNativeAdLayout;
+    public LinearLayout fbNativeAdView;
+
+    // Entry points used by the ad listener classes.
+    public static void requestFbBanner(teams activity) {
+        activity.loadFbBanner();
+    }
+
+    public static j getUnifiedNativeAd(teams activity) {
+        return activity.unifiedNativeAd;
+    }
+
+    public static void requestFbNative(teams activity) {
+        activity.loadFbNative();
+    }
+
+    /**
+     * Stores the ad on the activity and returns the same reference so the caller can use it in one
+     * expression.
+     */
+    public static j setUnifiedNativeAd(teams activity, j nativeAd) {
+        activity.unifiedNativeAd = nativeAd;
+        return nativeAd;
+    }
+
+    public static void bindGoogleAdView(teams activity, j nativeAd, UnifiedNativeAdView adView) {
+        activity.populateGoogleAdView(nativeAd, adView);
+    }
+
+    public static void bindFbNativeAd(teams activity, NativeAd nativeAd) {
+        activity.populateFbNativeAd(nativeAd);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_teams);
+
+        /**
+         * Start-up ad callback
+         */
+        f.a(this,new TeamsAdCallback(this));
+        /**
+         * Banner and Native Ad OnCreate ad configure
+         * */
+        try {
+            // Ads load only when appStatus equals exactly "1"; null or any other value just logs.
+            // Any Throwable from ad setup is caught, so the button and card listeners below are
+            // still attached.
+            if (AppConfig.appStatus != null) {
+                if (AppConfig.appStatus.equals("1")) {
+
+                    loadGoogleBanner();
+                    loadGoogleNative();
+
+                } else {
+                    Log.d("AdAvailable", "app not live ");
+                }
+            } else {
+                Log.d("AdAvailable", "app not live ");
+            }
+        } catch (Throwable ignored) {
+        }
+
+
+
+        // These lookups run after the ad block, so an ad failure does not stop the views from
+        // being wired.
+        settingsButton = (ImageView) findViewById(R.id.openSetting);
+        exitButton = (ImageView) findViewById(R.id.exit);
+        settingsButton.setOnClickListener(this);
+        exitButton.setOnClickListener(this);
+        team1Card = (CardView) findViewById(R.id.t1);
+        team2Card = (CardView) findViewById(R.id.t2);
+        team3Card = (CardView) findViewById(R.id.t3);
+        team4Card = (CardView) findViewById(R.id.t4);
+        team5Card = (CardView) findViewById(R.id.t5);
+        team6Card = (CardView) findViewById(R.id.t6);
+        team7Card = (CardView) findViewById(R.id.t7);
+        team8Card = (CardView) findViewById(R.id.t8);
+        team1Card.setOnClickListener(this);
+        team2Card.setOnClickListener(this);
+        team3Card.setOnClickListener(this);
+        team4Card.setOnClickListener(this);
+        team5Card.setOnClickListener(this);
+        team6Card.setOnClickListener(this);
+        team7Card.setOnClickListener(this);
+        team8Card.setOnClickListener(this);
+    }
+
+    /**
+     * Called from onCreate only when appStatus is "1".
+     */
+    public final void loadGoogleBanner() {
+
+        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+
+        googleBannerView = new g_2(getApplicationContext());
+
+        // An empty id logs and returns without adding anything to adViewContainer. A null id
+        // throws here, and onCreate's catch absorbs it.
+        if (!AppConfig.googleBannerId.equals("")) {
+            googleBannerView.setAdUnitId(AppConfig.googleBannerId);
+
+            // The view is placed in the container before the request is built and sent.
+            adViewContainer.addView(googleBannerView);
+
+            e_2.a_2 builder = new e_2.a_2();
+            builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+
+            e_2 adRequest = builder.a();
+            // Determine the screen width (less decorations) to use for the ad width.
+            DisplayMetrics adMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+            float widthPixels = adMetrics.widthPixels;
+            float density = adMetrics.density;
+            // Ad width in density-independent pixels, truncated toward zero. For example, 1080 px
+            // at density 3.0 gives 360, and 1080 px at 2.625 gives 411.43, stored as 411.
+            int adWidth = (int) (widthPixels / density);
+            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+
+            googleBannerView.setAdSize(adSize);
+            googleBannerView.a(adRequest);
+            googleBannerView.setAdListener(new TeamsInterstitialListener(this));
+
+        } else {
+            Log.d("AdAvailable", "Google banner not avail ");
+        }
+
+    }
+
+    /**
+     * Called from onCreate only when appStatus is "1". An empty googleNativeId only logs.
+     */
+    public final void loadGoogleNative() {
+
+        if (!AppConfig.googleNativeId.equals("")) {
+            Context mContext = getApplicationContext();
+            String adUnitId = AppConfig.googleNativeId;
+            f.b(mContext, "context cannot be null");
+            Tka nativeAdLoaderProxy = Ika.a.c_4.a(mContext, adUnitId, new df());
+
+            TeamsUnifiedAdClickListener unifiedAdClickListener = new TeamsUnifiedAdClickListener(this);
+            // Each registration on nativeAdLoaderProxy has its own try, so a RemoteException in
+            // one is logged and the later ones still run.
+            try {
+                nativeAdLoaderProxy.a(new fc(unifiedAdClickListener));
+            } catch (RemoteException e) {
+                f.d("Failed to add google native ad listener", e);
+            }
+
+            r videoOptions = new r.a_2().a();
+            c_2.a_2 builder = new c_2.a_2();
+            builder.e = videoOptions;
+            c_2 nativeAdOptions = builder.a();
+            try {
+                nativeAdLoaderProxy.a(new Na(nativeAdOptions));
+            } catch (RemoteException e) {
+                f.d("Failed to specify native ad options", e);
+            }
+
+            TeamsInterstitialCloseListener adClickListener = new TeamsInterstitialCloseListener(this);
+            try {
+                nativeAdLoaderProxy.a(new eka(adClickListener));
+            } catch (RemoteException e) {
+                f.d("Failed to set AdListener.", e);
+            }
+
+            d_2 adLoader = null;
+            try {
+                adLoader = new d_2(mContext, nativeAdLoaderProxy.Z());
+            } catch (RemoteException e) {
+                f.c("Failed to build AdLoader.", e);
+            }
+
+            // Begin loading your ad.
+            adLoader.a(new e_2.a_2().a());
+
+        } else {
+            Log.d("AdAvailable", "Google native not avail ");
+        }
+    }
+
+    /**
+     * All asset views are bound and filled before adView.setNativeAd, so the ad is handed a view
+     * whose slots are already set.
+     */
+    public final void populateGoogleAdView(j nativeAd, UnifiedNativeAdView adView) {
+
+        // Set the media view.
+        MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
+        adView.setMediaView(mediaView);
+
+        // Set other ad assets.
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        // These assets may be missing, so check before trying to display them.
+        if (nativeAd.c() == null) {
+            // A missing body, call-to-action or advertiser uses INVISIBLE, which keeps its space
+            // in the layout. A missing icon uses GONE, which collapses it.
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // Throws ClassCastException if nativeAd is not a Wb.
+        Wb nativeAdImpl = (Wb) nativeAd;
+
+        if (nativeAdImpl.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Hand the populated view over to the native ad.
+        adView.setNativeAd(nativeAd);
+
+
+        q mediaContent = nativeAd.f();
+
+        // Attach video callbacks when the check passes.
+        if (mediaContent.a()) {
+            mediaContent.a(new TeamsRewardedAdapter(this));
+        }
+
+    }
+
+    /**
+     * onCreate never calls this; requestFbBanner does.
+     */
+    public final void loadFbBanner() {
+
+        // An empty id only logs; no AdView is created or added.
+        if (!AppConfig.fbBannerId.equals("")) {
+
+            fbBannerAd = new AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            // Find the Ad Container
+            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            // Add the ad view to your activity layout
+            adContainer.addView(fbBannerAd);
+            // Request an ad
+            fbBannerAd.loadAd();
+
+            TeamsBannerAdListener listener = new TeamsBannerAdListener(this);
+
+            // Create adview request configuration
+            AdView.AdViewLoadConfig loadAdConfig = fbBannerAd.buildLoadAdConfig().withAdListener(listener).build();
+
+            // Request an ad
+            fbBannerAd.loadAd(loadAdConfig);
+
+        } else {
+            Log.d("AdAvailable", "Fb banner not avail ");
+        }
+    }
+
+    public final void loadFbNative() {
+
+        // An empty id only logs, and fbNativeAd keeps its previous value.
+        if (!AppConfig.fbNativeId.equals("")) {
+
+            fbNativeAd = new NativeAd(this, AppConfig.fbNativeId);
+
+            TeamsNativeAdListener nativeAdListener = new TeamsNativeAdListener(this);
+
+
+            // Create a native ad request with a new ad listener
+            NativeAdBase.NativeAdLoadConfigBuilder builder =
+                    fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener);
+
+            fbNativeAd.loadAd(builder.build());
+
+        } else {
+            Log.d("AdAvailable", "Fb native not avail ");
+        }
+
+    }
+
+    public final void populateFbNativeAd(NativeAd nativeAd) {
+
+        // Clears any earlier view registration for this ad before a new view is inflated and
+        // registered at the end.
+        nativeAd.unregisterView();
+
+        fbNativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(this);
+        // Inflated with attachToRoot false so layout params come from fbNativeAdLayout; the view
+        // is then added explicitly.
+        fbNativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, fbNativeAdLayout, false);
+        fbNativeAdLayout.addView(fbNativeAdView);
+
+        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, fbNativeAdLayout);
+        // The options container is emptied first so it holds a single AdOptionsView at index 0.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+
+        com.facebook.ads.MediaView nativeAdIcon = fbNativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = fbNativeAdView.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = fbNativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = fbNativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = fbNativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = fbNativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = fbNativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+
+
+        // Setting the Text.
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        // The call-to-action stays INVISIBLE rather than GONE when absent, so the layout does not
+        // shift.
+        nativeAdCallToAction.setVisibility(
+                nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        // You can use the following to specify the clickable areas.
+        List<View> clickableViews = new ArrayList<>();
+        // Only the title and call-to-action are listed as clickable. The media and icon views are
+        // passed separately to registerViewForInteraction.
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(
+                fbNativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id;
+        // Each case sends the view's id to a different branch. The team cards t1 to t8 all start
+        // team_details with two extras: "picture", a drawable resource id, and "detail", a string
+        // resource's text.
+        switch (v.getId()) {
+            case R.id.openSetting:
+                PopupMenu popupMenu = new PopupMenu(this, v);
+                try {
+                    // Looks up PopupMenu's declared field "mPopup" and calls
+                    // setForceShowIcon(true) on its value so menu items show their icons. The loop
+                    // stops at the first match. If the field or method is not there, the exception
+                    // is printed and the menu still opens without icons.
+                    Field[] fields = popupMenu.getClass().getDeclaredFields();
+                    for (Field field : fields) {
+                        if ("mPopup".equals(field.getName())) {
+                            field.setAccessible(true);
+                            Object menuPopupHelper = field.get(popupMenu);
+                            Class<?> classPopupHelper = Class.forName(menuPopupHelper
+                                    .getClass().getName());
+                            Method setForceIcons = classPopupHelper.getMethod(
+                                    "setForceShowIcon", boolean.class);
+                            setForceIcons.invoke(menuPopupHelper, true);
+                            break;
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                popupMenu.setOnMenuItemClickListener(new TeamsMenuListener(this));
+                popupMenu.inflate(R.menu.popup_menu);
+                popupMenu.show();
+                break;
+            case R.id.exit:
+                // Opens MainActivity through ActivityUtils.
+                ActivityUtils.openActivity(this,MainActivity.class);
+                break;
+            case R.id.t1:
+                intent = new Intent(this, team_details.class);
+                id = R.drawable.csk;
+                intent.putExtra("picture", id);
+                intent.putExtra("detail", getString(R.string.csk));
+                startActivity(intent);
+                break;
+            case R.id.t2:
+                intent = new Intent(this, team_details.class);
+                id = R.drawable.rcb;
+                intent.putExtra("picture", id);
+                intent.putExtra("detail", getString(R.string.rcb));
+                startActivity(intent);
+                break;
+            case R.id.t3:
+                intent = new Intent(this, team_details.class);
+                id = R.drawable.mi;
+                intent.putExtra("picture", id);
+                intent.putExtra("detail", getString(R.string.mi));
+                startActivity(intent);
+                break;
+            case R.id.t4:
+                intent = new Intent(this, team_details.class);
+                id = R.drawable.dc;
+                intent.putExtra("picture", id);
+                intent.putExtra("detail", getString(R.string.dc));
+                startActivity(intent);
+                break;
+            case R.id.t5:
+                intent = new Intent(this, team_details.class);
+                id = R.drawable.panjab;
+                intent.putExtra("picture", id);
+                intent.putExtra("detail", getString(R.string.pbks));
+                startActivity(intent);
+                break;
+            case R.id.t6:
+                intent = new Intent(this, team_details.class);
+                id = R.drawable.kkr;
+                intent.putExtra("picture", id);
+                intent.putExtra("detail", getString(R.string.kkr));
+                startActivity(intent);
+                break;
+            case R.id.t7:
+                intent = new Intent(this, team_details.class);
+                id = R.drawable.rr;
+                intent.putExtra("picture", id);
+                intent.putExtra("detail", getString(R.string.rr));
+                startActivity(intent);
+                break;
+            case R.id.t8:
+                intent = new Intent(this, team_details.class);
+                id = R.drawable.srh;
+                intent.putExtra("picture", id);
+                intent.putExtra("detail", getString(R.string.srh));
+                startActivity(intent);
+                break;
+        }
+
+    }
+
+
+}
