@@ -17,6 +17,6 @@ public class AboutAdCallback extends c.d.b.a.a.c_2 {
      */
     @Override
     public void a(int i) {
-        about.callLoadFacebookNative(activity);
+        about.requestFacebookNative(activity);
     }
 }

@@ -23,7 +23,7 @@ public class AboutBannerAdCallback extends c.d.b.a.a.c_2 {
     }
     @Override
     public void a(int i) {
-        about.callLoadFacebookBanner(activity);
+        about.requestFacebookBanner(activity);
     }
     @Override
     public void d() {

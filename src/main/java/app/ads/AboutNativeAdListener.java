@@ -43,7 +43,7 @@ public class AboutNativeAdListener implements NativeAdListener {
 
         // Display goes through about's static helper, which gets both the activity and its current
         // ad.
-        about.callShowFacebookNative(aboutActivity, aboutActivity.facebookNativeAd);
+        about.displayFacebookNative(aboutActivity, aboutActivity.facebookNativeAd);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class AboutUnifiedAdLoadedListener implements c.d.b.a.a.b.j.a_2 {
         // The root is null, so the XML root's layout params are dropped and the container's
         // defaults apply on addView.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.ad_unified, null);
-        about.callPopulateUnifiedAdView(activity, unifiedNativeAd, adView);
+        about.showUnifiedAd(activity, unifiedNativeAd, adView);
         // Clear the container first so it only ever holds one ad view.
         adContainer.removeAllViews();
         adContainer.addView(adView);

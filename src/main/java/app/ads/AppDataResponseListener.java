@@ -38,18 +38,18 @@ public class AppDataResponseListener implements Response.Listener {
 				JSONObject jsonObject1 = jsonObject.getJSONObject("data");
 
 				AppConfig.appId = jsonObject1.getString("appid");
-				AppConfig.admobNativeId = jsonObject1.getString("admobnative");
-				AppConfig.admobId = jsonObject1.getString("admobid");
-				AppConfig.admobFullId = jsonObject1.getString("admobfull");
-				AppConfig.fbFullId = jsonObject1.getString("fbfull");
-				AppConfig.fbNativeId = jsonObject1.getString("fbnative");
-				AppConfig.fbId = jsonObject1.getString("fbid");
-				AppConfig.isLive = jsonObject1.getString("islive");
+				AppConfig.googleNativeId = jsonObject1.getString("admobnative");
+				AppConfig.googleBannerId = jsonObject1.getString("admobid");
+				AppConfig.googleInterstitialId = jsonObject1.getString("admobfull");
+				AppConfig.facebookInterstitialId = jsonObject1.getString("fbfull");
+				AppConfig.facebookNativeId = jsonObject1.getString("fbnative");
+				AppConfig.facebookBannerId = jsonObject1.getString("fbid");
+				AppConfig.liveStatus = jsonObject1.getString("islive");
 				AppConfig.startAppId = "";
 
 				// The flag is compared as the string "1". Only a live config initializes the ad
 				// SDKs; otherwise StartApp starts with defaultStartAppId.
-				if(AppConfig.isLive.equals("1")){
+				if(AppConfig.liveStatus.equals("1")){
 
 					if(AppConfig.appId != null){
 						Ula.c().a(activity , AppConfig.appId , null);
@@ -65,13 +65,13 @@ public class AppDataResponseListener implements Response.Listener {
 				}
 			}else{
 						AppConfig.appId = "";
-						AppConfig.admobNativeId = "";
-						AppConfig.admobId = "";
-						AppConfig.admobFullId = "";
-						AppConfig.fbFullId = "";
-						AppConfig.fbNativeId = "";
-						AppConfig.fbId = "";
-						AppConfig.isLive = "";
+						AppConfig.googleNativeId = "";
+						AppConfig.googleBannerId = "";
+						AppConfig.googleInterstitialId = "";
+						AppConfig.facebookInterstitialId = "";
+						AppConfig.facebookNativeId = "";
+						AppConfig.facebookBannerId = "";
+						AppConfig.liveStatus = "";
 						AppConfig.startAppId = "";
 				}
 		} catch (JSONException e) {

@@ -22,6 +22,6 @@ public class CDetailsInterstitialCloseListener extends c.d.b.a.a.c_2 {
     @Override
     public void a(int i) {
 
-        c_details.callLoadFacebookNative(detailsActivity);
+        c_details.requestFacebookNative(detailsActivity);
     }
 }

@@ -26,7 +26,7 @@ public class CDetailsInterstitialListener extends c.d.b.a.a.c_2 {
     @Override
     public void a(int i) {
 
-        c_details.callLoadFacebookBanner(detailsActivity);
+        c_details.requestFacebookBanner(detailsActivity);
 
     }
 

@@ -43,7 +43,7 @@ public class CDetailsNativeAdListener implements NativeAdListener {
 
         // Display goes through c_details' static helper, which gets the activity and its current
         // ad.
-        c_details.callShowFacebookNative(detailsActivity, detailsActivity.facebookNativeAd);
+        c_details.displayFacebookNative(detailsActivity, detailsActivity.facebookNativeAd);
     }
 
     @Override

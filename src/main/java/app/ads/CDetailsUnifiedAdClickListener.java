@@ -30,7 +30,7 @@ public class CDetailsUnifiedAdClickListener implements j.a_2 {
         }
 
         // Stored before the view is filled, so c_details holds the new ad during
-        // callPopulateUnifiedAdView.
+        // showUnifiedAd.
         c_details.setUnifiedAd(detailsActivity, unifiedNativeAd);
         LayoutInflater inflater = LayoutInflater.from(detailsActivity.getApplicationContext());
         LinearLayout con = (LinearLayout) detailsActivity.findViewById(R.id.native_main_container_setc);
@@ -38,7 +38,7 @@ public class CDetailsUnifiedAdClickListener implements j.a_2 {
         // With a null parent, the root's layout params take effect only once the view is added to
         // con.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater.inflate(R.layout.ad_unified, null);
-        c_details.callPopulateUnifiedAdView(detailsActivity, unifiedNativeAd, adView);
+        c_details.showUnifiedAd(detailsActivity, unifiedNativeAd, adView);
         // Clearing con first leaves at most one ad view in the container.
         con.removeAllViews();
         con.addView(adView);

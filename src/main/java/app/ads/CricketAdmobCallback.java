@@ -21,7 +21,7 @@ public class CricketAdmobCallback extends c_2 {
     @Override
     public void a(int errorCode) {
         // The int argument is ignored. Any value starts the Facebook banner load.
-        cricket.loadFacebookBanner(activity);
+        activity.loadFacebookBanner();
     }
 
     @Override

@@ -24,16 +24,16 @@ public class CricketFifthItemAdCallback extends c_2 {
     public void a() {
         // Overwrites the activity's shared intent field, so any intent stored there earlier is
         // lost.
-        activity.intent = new Intent(activity, c_details.class);
-        activity.intent.putExtra("title", activity.getString(R.string.c5));
-        activity.intent.putExtra("detail", activity.getString(R.string.cc5));
-        activity.startActivity(activity.intent);
+        activity.cricketIntent = new Intent(activity, c_details.class);
+        activity.cricketIntent.putExtra("title", activity.getString(R.string.c5));
+        activity.cricketIntent.putExtra("detail", activity.getString(R.string.cc5));
+        activity.startActivity(activity.cricketIntent);
     }
 
     @Override
     public void d() {
-        if (cricket.getInterstitialAd(activity).a()) {
-            cricket.getInterstitialAd(activity).a_5.c();
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.a_5.c();
         }
     }
 

@@ -27,14 +27,14 @@ public class CricketNativeAdListener implements NativeAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.d("TAG", "Native ad is loaded and ready to be displayed!");
-        // The comparison is by reference. A late callback is dropped if facebookNativeAd has since
+        // The comparison is by reference. A late callback is dropped if nativeAdFB has since
         // been set to null or to another ad.
-        if (activity.facebookNativeAd == null || activity.facebookNativeAd != ad) {
+        if (activity.nativeAdFB == null || activity.nativeAdFB != ad) {
             // Only the currently requested ad is shown
             return;
         }
         // Inflate Native Ad into Container
-        cricket.inflateFacebookNative(activity, activity.facebookNativeAd);
+        activity.inflateFacebookNative(activity.nativeAdFB);
     }
 
     @Override

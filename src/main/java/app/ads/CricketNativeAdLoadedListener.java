@@ -27,17 +27,17 @@ public class CricketNativeAdLoadedListener implements j.a_2
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Before the new ad replaces the one stored on the activity, the old one gets a(). On the
         // first load nothing is stored yet, hence the null check.
-        if (cricket.getUnifiedNativeAd(activity) != null) {
-            cricket.getUnifiedNativeAd(activity).a();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.a();
         }
 
-        cricket.setUnifiedNativeAd(activity, unifiedNativeAd);
+        activity.nativeAd = unifiedNativeAd;
         LinearLayout nativeAdLayout = activity.findViewById(R.id.native_main_container_setc);
         nativeAdLayout.setVisibility(View.VISIBLE);
         // Inflated with a null parent, so the view gets default layout params when addView adds it
         // below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.ad_unified, null);
-        cricket.populateUnifiedNativeAdView(activity, unifiedNativeAd, adView);
+        activity.populateUnifiedNativeAdView(unifiedNativeAd, adView);
 
         // Clearing first keeps exactly one ad view in the container across repeated loads.
         nativeAdLayout.removeAllViews();

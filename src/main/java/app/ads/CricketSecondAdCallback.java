@@ -15,7 +15,7 @@ public class CricketSecondAdCallback extends c_2 {
     @Override
     public void a(int errorCode) {
         // Any int argument starts the Facebook native ad load for this activity.
-        cricket.loadFacebookNative(activity);
+        activity.loadFacebookNative();
     }
 
     @Override

@@ -26,11 +26,11 @@ public class DetailsAdClickListener implements c.d.b.a.a.b.j.a_2 {
     public void a(c.d.b.a.a.b.j unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Release the ad shown before and keep the new one
-        if (details.getUnifiedNativeAd(details) != null) {
-            details.getUnifiedNativeAd(details).a();
+        if (details.nativeAd != null) {
+            details.nativeAd.a();
         }
         // Stored before the view is built, so the next call treats this ad as the previous one.
-        details.setUnifiedNativeAd(details,unifiedNativeAd);
+        details.nativeAd = unifiedNativeAd;
         LinearLayout adContainer = details.findViewById(R.id.native_main_container_setc);
 
         adContainer.setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ public class DetailsAdClickListener implements c.d.b.a.a.b.j.a_2 {
         // Inflated with no parent, so the layout root's layout_ attributes are not applied.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(details.getApplicationContext())
                 .inflate(R.layout.ad_unified, null);
-        details.populateUnifiedNativeAdView(details,unifiedNativeAd, adView);
+        details.populateUnifiedNativeAdView(unifiedNativeAd, adView);
         // Clearing first leaves only the newest ad view in the container.
         adContainer.removeAllViews();
         adContainer.addView(adView);

@@ -20,6 +20,6 @@ public class DetailsAdListener extends c.d.b.a.a.c_2 {
      */
     @Override
     public void a(int errorCode) {
-        details.loadFacebookNative(this.details);
+        details.loadFacebookNative();
     }
 }

@@ -21,7 +21,7 @@ public class DetailsAdmobCallback extends c_2 {
     @Override
     public void a(int errorCode) {
         // The int argument is ignored. Any value starts the Facebook banner load.
-        details.loadFacebookBanner(activity);
+        activity.loadFacebookBanner();
     }
 
     @Override

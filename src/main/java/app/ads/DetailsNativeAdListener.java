@@ -37,7 +37,7 @@ public class DetailsNativeAdListener implements NativeAdListener {
             return;
         }
         // Inflate Native Ad into Container
-        details.inflateFacebookNative(this.details,details.facebookNativeAd);
+        details.inflateFacebookNative(details.facebookNativeAd);
     }
 
     @Override

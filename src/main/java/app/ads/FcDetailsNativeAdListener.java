@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.dorsalix.virvanaa.fc_details;
-import c.b.a.a.ActivityUtils;
+import app.util.ActivityUtils;
 
 public class FcDetailsNativeAdListener implements NativeAdListener {
     public final fc_details activity;

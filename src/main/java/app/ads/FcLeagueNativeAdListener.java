@@ -37,7 +37,7 @@ public class FcLeagueNativeAdListener implements NativeAdListener {
         // forwarded.
         if (nativeAd == null || nativeAd != ad)
             return;
-        fc_league.forwardFacebookNativeAd(league, nativeAd);
+        fc_league.showFacebookNativeAd(league, nativeAd);
     }
 
     @Override

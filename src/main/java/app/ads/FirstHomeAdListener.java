@@ -38,7 +38,7 @@ public class FirstHomeAdListener extends c.d.b.a.a.c_2 {
     public void d() {
 
         // d() calls c() on a_5 of first's Google interstitial. The other callbacks do nothing.
-        first.getGoogleInterstitial(firstActivity).a_5.c();
+        first.getInterstitialAd(firstActivity).a_5.c();
 
     }
 

@@ -42,7 +42,7 @@ public final first firstActivity;
         }
 
         // The ad is passed together with its activity to first's static forwarding helper.
-        first.forwardFacebookNativeAd(firstActivity,firstActivity.nativeAd);
+        first.showFacebookNativeAd(firstActivity,firstActivity.nativeAd);
     }
 
     @Override

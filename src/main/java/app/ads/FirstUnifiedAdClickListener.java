@@ -28,7 +28,7 @@ public class FirstUnifiedAdClickListener  implements j.a_2 {
             first.getUnifiedNativeAd(firstActivity).a();
         }
         // Stored before the view is filled, so first already holds the new ad during
-        // forwardUnifiedNativeAd.
+        // showUnifiedNativeAd.
         first.setUnifiedNativeAd(firstActivity, unifiedNativeAd);
         LayoutInflater inflater = LayoutInflater.from(firstActivity.getApplicationContext());
         LinearLayout con = (LinearLayout) firstActivity.findViewById(R.id.native_main_container_setc);
@@ -36,7 +36,7 @@ public class FirstUnifiedAdClickListener  implements j.a_2 {
         // With a null parent, the root's layout params take effect only once the view is added to
         // con.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater.inflate(R.layout.ad_unified, null);
-        first.forwardUnifiedNativeAd(firstActivity, unifiedNativeAd, adView);
+        first.showUnifiedNativeAd(firstActivity, unifiedNativeAd, adView);
         // Clearing con first leaves at most one ad view in the container.
         con.removeAllViews();
         con.addView(adView);

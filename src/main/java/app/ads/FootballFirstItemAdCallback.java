@@ -33,8 +33,8 @@ public class FootballFirstItemAdCallback extends c_2 {
 
     @Override
     public void d() {
-        if (football.getInterstitialAd(activity).a()) {
-            football.getInterstitialAd(activity).a_5.c();
+        if (activity.interstitialAd.a()) {
+            activity.interstitialAd.a_5.c();
         }
     }
 

@@ -33,7 +33,7 @@ public class FootballNativeAdListener implements NativeAdListener {
             return;
         }
         // Inflate Native Ad into Container
-        football.renderFacebookNativeAdFor(activity, activity.facebookNativeAd);
+        activity.renderFacebookNativeAd(activity.facebookNativeAd);
     }
 
     @Override

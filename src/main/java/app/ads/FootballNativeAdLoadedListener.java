@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.football;
@@ -26,17 +27,17 @@ public class FootballNativeAdLoadedListener implements j.a_2 {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Before the new ad replaces the one stored on the activity, the old one gets a(). On the
         // first load nothing is stored yet, hence the null check.
-        if (football.getUnifiedNativeAd(activity) != null) {
-            football.getUnifiedNativeAd(activity).a();
+        if (activity.unifiedNativeAd != null) {
+            activity.unifiedNativeAd.a();
         }
 
-        football.setUnifiedNativeAd(activity, unifiedNativeAd);
+        activity.unifiedNativeAd = (UnifiedNativeAd) unifiedNativeAd;
         LinearLayout nativeAdLayout = activity.findViewById(R.id.native_main_container_setc);
         nativeAdLayout.setVisibility(View.VISIBLE);
         // Inflated with a null parent, so the view gets default layout params when addView adds it
         // below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.ad_unified, null);
-        football.populateUnifiedNativeAdFor(activity, unifiedNativeAd, adView);
+        activity.populateUnifiedNativeAdView((UnifiedNativeAd) unifiedNativeAd, adView);
 
         // Clearing first keeps exactly one ad view in the container across repeated loads.
         nativeAdLayout.removeAllViews();

@@ -15,8 +15,8 @@ public class HomeAdCallback extends c_2 {
     @Override
     public void a(int errorCode) {
         // Any int argument switches to the Facebook native ad through
-        // home.accessLoadFacebookNative.
-        home.accessLoadFacebookNative(activity);
+        // home.loadFacebookNative.
+        activity.loadFacebookNative();
     }
 
     @Override

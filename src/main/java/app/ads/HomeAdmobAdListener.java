@@ -32,6 +32,6 @@ public class HomeAdmobAdListener extends c.d.b.a.a.c_2 {
 
     @Override
     public void a(int errorCode) {
-        home.accessLoadFacebookBanner(home);
+        home.loadFacebookBanner();
     }
 }

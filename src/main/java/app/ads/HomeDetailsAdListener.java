@@ -28,8 +28,8 @@ public class HomeDetailsAdListener extends c.d.b.a.a.c_2 {
 
     @Override
     public void d() {
-        if (home.getInterstitialAd(home).a()) {
-            home.getInterstitialAd(home).a_5.c();
+        if (home.interstitialAd.a()) {
+            home.interstitialAd.a_5.c();
         }
     }
 

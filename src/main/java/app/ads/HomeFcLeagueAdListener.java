@@ -24,8 +24,8 @@ public class HomeFcLeagueAdListener extends c.d.b.a.a.c_2 {
     @Override
     public void d() {
         // a_5.c() runs only when a() on the same object returns true.
-        if (home.getInterstitialAd(home).a()) {
-            home.getInterstitialAd(home).a_5.c();
+        if (home.interstitialAd.a()) {
+            home.interstitialAd.a_5.c();
         }
     }
 

@@ -26,7 +26,7 @@ public class HomeFullAdCallback extends c_2 {
 
     @Override
     public void d() {
-        home.getInterstitialAd(activity).a_5.c();
+        activity.interstitialAd.a_5.c();
     }
 
     @Override

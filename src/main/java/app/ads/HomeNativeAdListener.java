@@ -33,7 +33,7 @@ public class HomeNativeAdListener implements NativeAdListener {
             return;
         }
         // Inflate Native Ad into Container
-        home.populateFacebookNativeAd(activity, activity.facebookNativeAd);
+        activity.bindFacebookNativeAd(activity.facebookNativeAd);
     }
 
     @Override

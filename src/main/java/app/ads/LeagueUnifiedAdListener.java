@@ -32,7 +32,7 @@ public class LeagueUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeA
 		// Inflated with a null parent so addView supplies the layout params; the container is
 		// cleared first so only one ad view stays.
 		unifiedAdView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.ad_unified, null);
-		fc_league.forwardUnifiedNativeAd(activity, unifiedAd, (UnifiedNativeAdView)unifiedAdView);
+		fc_league.showUnifiedNativeAd(activity, unifiedAd, (UnifiedNativeAdView)unifiedAdView);
 		nativeAdLayout.removeAllViews();
 		nativeAdLayout.addView(unifiedAdView);
 	}

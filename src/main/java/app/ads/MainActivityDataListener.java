@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Fills MainActivity's team logo views from a JSON response. Each entry in its "data" array holds
  * team1_imageUrl and team2_imageUrl.
  */
-public class MainActivityDataListener implements c.b.b.s.b_2 {
+public class MainActivityDataListener implements com.android.volley.Response.Listener<JSONObject> {
 
     public final MainActivity mainActivity;
 
@@ -22,7 +22,7 @@ public class MainActivityDataListener implements c.b.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(JSONObject response) {
         String result = response.toString();
         Log.d("data.name", result);
         try {
@@ -34,8 +34,8 @@ public class MainActivityDataListener implements c.b.b.s.b_2 {
                 JSONObject jsonObject = dataArray.getJSONObject(0);
                 String team1 = jsonObject.getString("team1_imageUrl");
                 String team2 = jsonObject.getString("team2_imageUrl");
-                app.imageloader.E.a().a(team1).a(mainActivity.team1Image, null);
-                app.imageloader.E.a().a(team2).a(mainActivity.team2Image, null);
+                app.imageloader.Picasso.a().a(team1).a(mainActivity.team1Image, null);
+                app.imageloader.Picasso.a().a(team2).a(mainActivity.team2Image, null);
 
             } else {
                 // Made visible before any entry is read, so it stays visible even if parsing fails
@@ -43,15 +43,15 @@ public class MainActivityDataListener implements c.b.b.s.b_2 {
                 mainActivity.cardView2.setVisibility(View.VISIBLE);
                 JSONObject jsonObject1 = dataArray.getJSONObject(0);
                 String team1_a = jsonObject1.getString("team1_imageUrl");
-                app.imageloader.E.a().a(team1_a).a(mainActivity.team1Image, null);
+                app.imageloader.Picasso.a().a(team1_a).a(mainActivity.team1Image, null);
                 String team2_a = jsonObject1.getString("team2_imageUrl");
-                app.imageloader.E.a().a(team2_a).a(mainActivity.team2Image, null);
+                app.imageloader.Picasso.a().a(team2_a).a(mainActivity.team2Image, null);
 
                 JSONObject jsonObject2 = dataArray.getJSONObject(1);
                 String team1_b = jsonObject2.getString("team1_imageUrl");
-                app.imageloader.E.a().a(team1_b).a(mainActivity.team3Image, null);
+                app.imageloader.Picasso.a().a(team1_b).a(mainActivity.team3Image, null);
                 String team2_b = jsonObject2.getString("team2_imageUrl");
-                app.imageloader.E.a().a(team2_b).a(mainActivity.team4Image, null);
+                app.imageloader.Picasso.a().a(team2_b).a(mainActivity.team4Image, null);
             }
         } catch (JSONException e) {
             // Thrown for a missing "data" key or URL field, or for fewer than two entries in the

@@ -7,12 +7,12 @@ import com.dorsalix.virvanaa.MainActivity;
 /**
  * Discards the activity and only logs the error under the "data.name" tag.
  */
-public class MainActivityErrorListener implements c.b.b.s.a_2 {
+public class MainActivityErrorListener implements com.android.volley.Response.ErrorListener {
     public MainActivityErrorListener(MainActivity adActivity) {
     }
 
     @Override
-    public void a(c.b.b.w error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         Log.d("data.name", error.toString());
     }
 }

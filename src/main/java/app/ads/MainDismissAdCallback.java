@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.dorsalix.virvanaa.MainActivity;
 import com.dorsalix.virvanaa.home;
-import c.b.a.a.ActivityUtils;
+import app.util.ActivityUtils;
 
 public class MainDismissAdCallback extends AdListener {
 		public final MainActivity activity;

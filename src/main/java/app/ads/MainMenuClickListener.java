@@ -11,7 +11,7 @@ import com.dorsalix.virvanaa.MainActivity;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.about;
 import com.dorsalix.virvanaa.privacyPolicy;
-import c.b.a.a.ActivityUtils;
+import app.util.ActivityUtils;
 
 public class MainMenuClickListener implements PopupMenu.OnMenuItemClickListener {
 	public final MainActivity activity;

@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.dorsalix.virvanaa.MainActivity;
-import c.b.a.a.ActivityUtils;
+import app.util.ActivityUtils;
 
 public class MainNativeAdListener implements NativeAdListener {
 	public final MainActivity activity;

@@ -19,6 +19,6 @@ public class PrivacyPolicyAdFailListener extends c.d.b.a.a.c_2 {
 
     @Override
     public void a(int errorCode) {
-        privacyPolicy.accessLoadFacebookNative(privacyPolicy);
+        privacyPolicy.loadFacebookNative();
     }
 }

@@ -32,6 +32,6 @@ public class PrivacyPolicyAdListener  extends c.d.b.a.a.c_2 {
 
     @Override
     public void a(int errorCode) {
-        privacyPolicy.accessLoadFacebookBanner(privacyPolicy);
+        privacyPolicy.loadFacebookBanner();
     }
 }

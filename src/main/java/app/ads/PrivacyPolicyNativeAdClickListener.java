@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.privacyPolicy;
@@ -25,11 +26,11 @@ public class PrivacyPolicyNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
     public void a(c.d.b.a.a.b.j unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Release the ad shown before and keep the new one
-        if ( privacyPolicy.getNativeAd(privacyPolicy) != null) {
-            privacyPolicy.getNativeAd(privacyPolicy).a();
+        if ( privacyPolicy.nativeAd != null) {
+            privacyPolicy.nativeAd.a();
         }
         // Stored before the view is built, so the next call treats this ad as the previous one.
-        privacyPolicy.setNativeAd(privacyPolicy,unifiedNativeAd);
+        privacyPolicy.nativeAd = (UnifiedNativeAd) unifiedNativeAd;
         LinearLayout adContainer = privacyPolicy.findViewById(R.id.native_main_container_setc);
 
         adContainer.setVisibility(View.VISIBLE);
@@ -37,7 +38,7 @@ public class PrivacyPolicyNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
         // Inflated with no parent, so the layout root's layout_ attributes are not applied.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(privacyPolicy.getApplicationContext())
                 .inflate(R.layout.ad_unified, null);
-        privacyPolicy.populateUnifiedNativeAd(privacyPolicy,unifiedNativeAd, adView);
+        privacyPolicy.bindUnifiedNativeAdView((UnifiedNativeAd) unifiedNativeAd, adView);
         // Clearing first leaves only the newest ad view in the container.
         adContainer.removeAllViews();
         adContainer.addView(adView);

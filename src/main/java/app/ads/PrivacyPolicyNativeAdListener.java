@@ -34,7 +34,7 @@ public class PrivacyPolicyNativeAdListener implements NativeAdListener {
             return;
         }
         // Inflate Native Ad into Container
-        privacyPolicy.populateFacebookNativeAd(privacyPolicy,privacyPolicy.facebookNativeAd);
+        privacyPolicy.bindFacebookNativeAd(privacyPolicy.facebookNativeAd);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads;
 
-import com.dorsalix.virvanaa.splash;
+import com.dorsalix.virvanaa.splash2;
 
 /**
  * Runs on the UI thread, posted there by SplashTimerTask's timer thread.
@@ -12,6 +12,6 @@ public class SplashNavigateRunnable implements Runnable {
 	}
 	@Override
 	public void run() {
-		splash.openFirstActivity(task.splash);
+		splash2.openFirstActivity(task.splash);
 	}
 }

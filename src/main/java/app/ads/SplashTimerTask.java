@@ -1,13 +1,13 @@
 package app.ads;
 
-import com.dorsalix.virvanaa.splash;
+import com.dorsalix.virvanaa.splash2;
 
 import java.util.TimerTask;
 
 public class SplashTimerTask extends TimerTask 
 {
-	public final splash splash;
-	public SplashTimerTask(splash splash){
+	public final splash2 splash;
+	public SplashTimerTask(splash2 splash){
 		this.splash = splash;
 	}
 	public void run()

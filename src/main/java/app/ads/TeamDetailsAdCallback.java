@@ -15,7 +15,7 @@ public class TeamDetailsAdCallback extends AdListener {
 
 			@Override
 			public void onAdFailedToLoad(int errorCode) {
-				team_details.loadFacebookBanner(activity);
+				activity.loadFacebookBanner();
 			}
 			@Override
 			public void onAdLoaded() {

@@ -24,8 +24,8 @@ public class TeamDetailsAdCallback2 extends c.d.b.a.a.c_2 {
 
     @Override
     public void d() {
-        if (team_details.getInterstitialAd(teamDetails).a()) {
-            team_details.getInterstitialAd(teamDetails).a_5.c();
+        if (teamDetails.interstitialAd.a()) {
+            teamDetails.interstitialAd.a_5.c();
         }
     }
 

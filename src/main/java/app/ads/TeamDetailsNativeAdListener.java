@@ -38,7 +38,7 @@ public class TeamDetailsNativeAdListener implements NativeAdListener {
         // replaced ad is dropped silently.
         if (nativeAd == null || nativeAd != ad)
             return;
-        team_details.populateFbNativeAdStatic(teamDetails, nativeAd);
+        teamDetails.loadFacebookNativeAdIntoAdView(nativeAd);
     }
 
     @Override

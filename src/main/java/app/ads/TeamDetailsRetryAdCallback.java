@@ -12,7 +12,7 @@ public class TeamDetailsRetryAdCallback extends AdListener {
 	
 	@Override
 	public void onAdFailedToLoad(int errorCode) {
-		team_details.loadFacebookNativeAd(activity);
+		activity.loadFacebookNativeAd();
 	}
 
 	@Override

@@ -22,17 +22,17 @@ public class TeamDetailsUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNa
 		Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
 		// Calls a() on the previous ad, if there is one, before the new ad replaces it in the
 		// activity.
-		if (team_details.getUnifiedNativeAd(activity) != null) {
-			team_details.getUnifiedNativeAd(activity).a();
+		if (activity.unifiedNativeAd != null) {
+			activity.unifiedNativeAd.a();
 		}
-		team_details.setUnifiedNativeAd(activity, unifiedAd);
+		activity.unifiedNativeAd = unifiedAd;
 		View unifiedAdView;
 		LinearLayout nativeAdLayout = activity.findViewById(R.id.native_main_container_setc);
 		nativeAdLayout.setVisibility(LinearLayout.VISIBLE);
 		// Inflated with a null parent so addView supplies the layout params; the container is
 		// cleared before adding so only one ad view remains.
 		unifiedAdView = LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.ad_unified, null);
-		team_details.populateUnifiedAdViewStatic(activity, unifiedAd, (UnifiedNativeAdView)unifiedAdView);
+		activity.populateUnifiedAdView(unifiedAd, (UnifiedNativeAdView)unifiedAdView);
 		nativeAdLayout.removeAllViews();
 		nativeAdLayout.addView(unifiedAdView);
 	}

@@ -15,7 +15,7 @@ public class TeamsInterstitialCloseListener extends c.d.b.a.a.c_2 {
     @Override
     public void a(int i) {
 
-        teams.triggerFacebookNative(teamsActivity);
+        teams.requestFbNative(teamsActivity);
     }
 
 

@@ -20,7 +20,7 @@ public class TeamsInterstitialListener extends c.d.b.a.a.c_2 {
     @Override
     public void a(int i) {
 
-        teams.triggerFacebookBanner(teamsActivity);
+        teams.requestFbBanner(teamsActivity);
 
     }
 

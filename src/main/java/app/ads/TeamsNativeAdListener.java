@@ -36,15 +36,15 @@ public class TeamsNativeAdListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Native ad is loaded and ready to be displayed
         Log.d("TAG", "Native ad is loaded and ready to be displayed!");
-        // Only the ad teams holds in facebookNativeAd goes forward, so stale or cleared loads stop
+        // Only the ad teams holds in fbNativeAd goes forward, so stale or cleared loads stop
         // here. A null ad cannot match a null field.
-        if (teamsActivity.facebookNativeAd == null || teamsActivity.facebookNativeAd != ad) {
+        if (teamsActivity.fbNativeAd == null || teamsActivity.fbNativeAd != ad) {
 
             return;
         }
 
         // The ad is passed together with its activity to teams' static forwarding helper.
-        teams.forwardFacebookNativeAd(teamsActivity, teamsActivity.facebookNativeAd);
+        teams.bindFbNativeAd(teamsActivity, teamsActivity.fbNativeAd);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class TeamsUnifiedAdClickListener implements j.a_2 {
             teams.getUnifiedNativeAd(teamsActivity).a();
         }
         // Stored before the view is filled, so teams holds the new ad during
-        // forwardUnifiedNativeAd.
+        // bindGoogleAdView.
         teams.setUnifiedNativeAd(teamsActivity, unifiedNativeAd);
 
         LayoutInflater inflater = LayoutInflater.from(teamsActivity.getApplicationContext());
@@ -38,7 +38,7 @@ public class TeamsUnifiedAdClickListener implements j.a_2 {
         // With a null parent, the root's layout params take effect only once the view is added to
         // con.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater.inflate(R.layout.ad_unified, null);
-        teams.forwardUnifiedNativeAd(teamsActivity, unifiedNativeAd, adView);
+        teams.bindGoogleAdView(teamsActivity, unifiedNativeAd, adView);
         // Clearing con first leaves at most one ad view in the container.
         con.removeAllViews();
         con.addView(adView);

@@ -6,17 +6,16 @@ import java.io.File;
 
 public final class DiskCacheDownloader implements Downloader {
 
-    public final d.i.a_2 client;
+    public final okhttp3.Call.Factory client;
 
     public DiskCacheDownloader(Context appctx) {
         File cacheDir = Utils.createCacheDir(appctx);
         long size = Utils.calculateCacheSize(cacheDir);
-        d.E.a_2 builder = new d.E.a_2();
+        okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
         // The disk cache lives in the created cache directory, sized by Utils.calculateCacheSize
         // for that same directory.
-        builder.j_3 = new d.f(cacheDir, size);
-        builder.k = null;
-        client = new d.E(builder);
-        d.f cache = ((d.E) client).l;
+        builder.cache(new okhttp3.Cache(cacheDir, size));
+        client = builder.build();
+        okhttp3.Cache cache = ((okhttp3.OkHttpClient) client).cache();
     }
 }

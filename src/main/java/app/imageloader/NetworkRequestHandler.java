@@ -41,70 +41,70 @@ public class NetworkRequestHandler extends RequestHandler {
 
     @Override
     public RequestHandler.Result load(Request data, int networkPolicy) throws IOException {
-        d.h cacheControl = null;
+        okhttp3.CacheControl cacheControl = null;
         // A policy of 0 sends no Cache-Control header at all.
         if (networkPolicy != 0) {
             if (CacheControl.isOfflineOnly(networkPolicy)) {
                 // Offline-only takes precedence, so the NO_CACHE and NO_STORE bits are not checked
                 // in that case.
-                cacheControl = d.h.a;
+                cacheControl = okhttp3.CacheControl.FORCE_CACHE;
             } else {
-                d.h.a_2 builder = new d.h.a_2();
+                okhttp3.CacheControl.Builder builder = new okhttp3.CacheControl.Builder();
                 // NO_CACHE and NO_STORE are independent bits. Either, both or neither may be
                 // applied to the same builder.
                 if ((CacheControl.NO_CACHE.flag & networkPolicy) != 0)
-                    builder.a();
+                    builder.noCache();
 
                 if ((networkPolicy & CacheControl.NO_STORE.flag) != 0)
-                    builder.b = true;
+                    builder.noStore();
 
-                cacheControl = new d.h(builder);
+                cacheControl = builder.build();
             }
         }
 
         // Build the request using the URI.
-        d.H.a_2 builder = new d.H.a_2();
-        builder.a(data.uri.toString());
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+        builder.url(data.uri.toString());
         if (cacheControl != null) {
             String headerValue = cacheControl.toString();
             // An empty cache-control value removes the header instead of sending it.
             if (headerValue.isEmpty())
-                builder.c_4.c("Cache-Control");
+                builder.removeHeader("Cache-Control");
             else
-                builder.a("Cache-Control", headerValue);
+                builder.header("Cache-Control", headerValue);
         }
 
         // Create the raw request.
-        d.H request = builder.a();
-        d.K response = ((d.G) ((d.E) ((DiskCacheDownloader) client).client).a(request)).a();
-        d.M body = response.g;
+        okhttp3.Request request = builder.build();
+        okhttp3.Response response = ((DiskCacheDownloader) client).client.newCall(request).execute();
+        okhttp3.ResponseBody body = response.body();
 
-        int statusCode = response.c_4;
+        int statusCode = response.code();
         boolean success = statusCode >= 200 && statusCode < 300;
         // Only 2xx counts as success. For example, 304 or 404 closes the body and throws
         // ResponseException carrying that status.
         if (!success) {
             body.close();
-            throw new ResponseException(response.c_4, data.networkPolicy);
+            throw new ResponseException(response.code(), data.networkPolicy);
         }
 
         // A response with a cache response was served from disk.
-        Picasso.LoadedFrom loadedFrom = response.i == null ? Picasso.LoadedFrom.NETWORK : Picasso.LoadedFrom.DISK;
+        Picasso.LoadedFrom loadedFrom = response.cacheResponse() == null ? Picasso.LoadedFrom.NETWORK : Picasso.LoadedFrom.DISK;
         // A disk hit with zero length is treated as an error rather than returned as an empty
         // result.
-        if (loadedFrom == Picasso.LoadedFrom.DISK && body.l() == 0) {
+        if (loadedFrom == Picasso.LoadedFrom.DISK && body.contentLength() == 0) {
             body.close();
             throw new ContentLengthException("Received response with 0 content-length header.");
         }
         // Report the downloaded size to the dispatcher.
-        if (loadedFrom == Picasso.LoadedFrom.NETWORK && body.l() > 0) {
+        if (loadedFrom == Picasso.LoadedFrom.NETWORK && body.contentLength() > 0) {
             Handler handler = dispatcher.handler;
             // Message 4 carries the byte count as a Long. Only positive lengths from network loads
             // are reported.
-            handler.sendMessage(handler.obtainMessage(4, Long.valueOf(body.l())));
+            handler.sendMessage(handler.obtainMessage(4, Long.valueOf(body.contentLength())));
         }
 
-        return new RequestHandler.Result(body.m(), loadedFrom);
+        return new RequestHandler.Result(body.byteStream(), loadedFrom);
     }
 
     /**

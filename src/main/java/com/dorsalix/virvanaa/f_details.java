@@ -106,11 +106,11 @@ public class f_details extends m{
 
         //load ads----------------------------------------
         try{
-            // Ads load only when appStatus is exactly "1". The null test comes first so equals is
+            // Ads load only when liveStatus is exactly "1". The null test comes first so equals is
             // never called on null. Any Throwable from ad setup is caught below, so the title and
             // detail text still show.
-            if(AppConfig.appStatus!=null){
-                if(AppConfig.appStatus.equals("1") ){
+            if(AppConfig.liveStatus!=null){
+                if(AppConfig.liveStatus.equals("1") ){
                     //google mob ads
                     loadGoogleBanner();
                     loadGoogleNative();
@@ -245,11 +245,11 @@ public class f_details extends m{
     //--------------Create fb banner---------------------------
     public final void loadFbBanner(){
         //check if banner id is available
-        if(AppConfig.fbBannerId.equals("")){
+        if(AppConfig.facebookBannerId.equals("")){
             Log.d("AdAvailable","Fb banner not avail ");
         }else{
             //init banner
-            fbBannerAd = new AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            fbBannerAd = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             // Add the ad view to your activity layout
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             // BANNER_HEIGHT_50 gives a fixed 50 dp height, unlike the width-adapted Google banner.
@@ -271,12 +271,12 @@ public class f_details extends m{
     //----------------Create Fb nativ ads-------------------------------
     public final void loadFbNative(){
         //check if native id is available
-        if(AppConfig.fbNativeId.equals("")){
+        if(AppConfig.facebookNativeId.equals("")){
             Log.d("AdAvailable","Fb native not avail ");
         }else{
             // The ad is kept in fbNativeAd so it stays referenced while loading.
             // FDetailsNativeAdListener receives the result.
-            fbNativeAd = new NativeAd(this, AppConfig.fbNativeId);
+            fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
 
             // Set a listener to get notified on changes or when the user interact with the ad.
             NativeAdBase.NativeLoadAdConfig loadAdConfig = fbNativeAd.buildLoadAdConfig().withAdListener(new FDetailsNativeAdListener(this)).build();

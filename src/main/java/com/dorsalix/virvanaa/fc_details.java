@@ -108,10 +108,10 @@ public class fc_details extends m {
 
         //load ads----------------------------------------
         try{
-            // Ads load only when appStatus equals "1", and the null test guards the equals call.
+            // Ads load only when liveStatus equals "1", and the null test guards the equals call.
             // Any Throwable from ad setup is caught below, so the text content is still shown.
-            if(AppConfig.appStatus!=null){
-                if(AppConfig.appStatus.equals("1") ){
+            if(AppConfig.liveStatus!=null){
+                if(AppConfig.liveStatus.equals("1") ){
                     //google mob ads
                     loadGoogleBanner();
                     loadGoogleNative();
@@ -241,11 +241,11 @@ public class fc_details extends m {
     //--------------Create fb banner---------------------------
     public final void loadFbBanner(){
         //check if banner id is available
-        if(AppConfig.fbBannerId.equals("")){
+        if(AppConfig.facebookBannerId.equals("")){
             Log.d("AdAvailable","Fb banner not avail ");
         }else{
             //init banner
-            fbBannerAd = new AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            fbBannerAd = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             // Add the ad view to your activity layout
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             // BANNER_HEIGHT_50 fixes the height at 50 dp, whereas the Google banner adapts to
@@ -266,12 +266,12 @@ public class fc_details extends m {
     //----------------Create Fb nativ ads-------------------------------
     public final void loadFbNative(){
         //check if native id is available
-        if(AppConfig.fbNativeId.equals("")){
+        if(AppConfig.facebookNativeId.equals("")){
             Log.d("AdAvailable","Fb native not avail ");
         }else{
             // Kept in fbNativeAd so the ad stays referenced during the load.
             // FcDetailsNativeAdListener gets the result.
-            fbNativeAd = new NativeAd(this, AppConfig.fbNativeId);
+            fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
 
             // Set a listener to get notified on changes or when the user interact with the ad.
             NativeAdBase.NativeLoadAdConfig loadAdConfig = fbNativeAd.buildLoadAdConfig().withAdListener(new FcDetailsNativeAdListener(this)).build();

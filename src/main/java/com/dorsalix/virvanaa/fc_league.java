@@ -105,11 +105,11 @@ public class fc_league extends m implements View.OnClickListener {
    public final void loadFacebookBanner() {
       // An empty id means this ad type is turned off, so nothing is created or added to the
       // layout.
-      if(AppConfig.fbBannerId.equals("")) {
+      if(AppConfig.facebookBannerId.equals("")) {
          Log.d("AdAvailable", "Fb banner not avail ");
       } else {
          // The banner goes into banner_container before any load is requested.
-         this.bannerAdView = new AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+         this.bannerAdView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
          ((LinearLayout)this.findViewById(R.id.banner_container)).addView(this.bannerAdView);
          this.bannerAdView.loadAd();
          FcLeagueBannerAdListener bannerListener = new FcLeagueBannerAdListener(this);
@@ -123,10 +123,10 @@ public class fc_league extends m implements View.OnClickListener {
     * takes the loaded ad.
     */
    public final void loadFacebookNative() {
-      if(AppConfig.fbNativeId.equals("")) {
+      if(AppConfig.facebookNativeId.equals("")) {
          Log.d("AdAvailable", "Fb native not avail ");
       } else {
-         this.nativeAd = new NativeAd(this, AppConfig.fbNativeId);
+         this.nativeAd = new NativeAd(this, AppConfig.facebookNativeId);
          FcLeagueNativeAdListener nativeListener = new FcLeagueNativeAdListener(this);
          this.nativeAd.loadAd(this.nativeAd.buildLoadAdConfig().withAdListener(nativeListener).build());
       }

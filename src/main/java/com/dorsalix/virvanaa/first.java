@@ -107,10 +107,10 @@ public class first extends m {
    public final void loadFacebookBanner() {
       // An empty id means this ad type is turned off, so nothing is created or added to the
       // layout.
-      if(AppConfig.fbBannerId.equals("")) {
+      if(AppConfig.facebookBannerId.equals("")) {
          Log.d("AdAvailable", "Fb banner not avail ");
       } else {
-         this.bannerAdView = new AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+         this.bannerAdView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
          ((LinearLayout)this.findViewById(R.id.banner_container)).addView(this.bannerAdView);
          this.bannerAdView.loadAd();
          FirstBannerAdListener bannerListener = new FirstBannerAdListener(this);
@@ -120,10 +120,10 @@ public class first extends m {
    }
 
    public final void loadFacebookNative() {
-      if(AppConfig.fbNativeId.equals("")) {
+      if(AppConfig.facebookNativeId.equals("")) {
          Log.d("AdAvailable", "Fb native not avail ");
       } else {
-         this.nativeAd = new NativeAd(this, AppConfig.fbNativeId);
+         this.nativeAd = new NativeAd(this, AppConfig.facebookNativeId);
          FirstNativeAdListener nativeListener = new FirstNativeAdListener(this);
          this.nativeAd.loadAd(this.nativeAd.buildLoadAdConfig().withAdListener(nativeListener).build());
       }
@@ -160,7 +160,7 @@ public class first extends m {
     * The ad is kept in a field; the listener receives this activity.
     */
    public void loadFacebookInterstitial() {
-      this.interstitialAd = new InterstitialAd(this, AppConfig.fbInterstitialId);
+      this.interstitialAd = new InterstitialAd(this, AppConfig.facebookInterstitialId);
       FirstFacebookInterstitialListener interstitialListener = new FirstFacebookInterstitialListener(this);
       this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
    }

@@ -58,7 +58,7 @@ import java.util.List;
 
 /**
  * Screen with a cricket row and three football rows. It shows Google banner and native ads only
- * when AppConfig.liveFlag is "1".
+ * when AppConfig.liveStatus is "1".
  */
 public class football extends m implements View.OnClickListener {
     public LinearLayout cricketLayout, f1Layout, f2Layout, f3Layout;
@@ -155,8 +155,8 @@ public class football extends m implements View.OnClickListener {
         // below are still wired even when ad setup fails.
         try {
             // get app config , live or not
-            if(AppConfig.liveFlag!=null){
-                if(AppConfig.liveFlag.equals("1")){
+            if(AppConfig.liveStatus!=null){
+                if(AppConfig.liveStatus.equals("1")){
                     loadGoogleBanner();
                     loadGoogleNative();
                 }else {
@@ -182,10 +182,10 @@ public class football extends m implements View.OnClickListener {
     //facebook banner add
     public final void loadFacebookBanner(){
         // An empty banner id means no Facebook banner view is created or added.
-        if(AppConfig.fbBannerId.equals("")){
+        if(AppConfig.facebookBannerId.equals("")){
             Log.d("AdAvailable", "Fb banner not avail ");
         }else {
-            facebookBannerView= new AdView(football.this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            facebookBannerView= new AdView(football.this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(facebookBannerView);
             // Request an ad
@@ -201,10 +201,10 @@ public class football extends m implements View.OnClickListener {
     }
 
     public final void loadFacebookNativeAd(){
-        if(AppConfig.fbNativeId.equals("")){
+        if(AppConfig.facebookNativeId.equals("")){
             Log.d("AdAvailable", "Fb native not avail ");
         }else {
-            facebookNativeAd = new NativeAd(football.this,  AppConfig.fbNativeId);
+            facebookNativeAd = new NativeAd(football.this,  AppConfig.facebookNativeId);
             FootballNativeAdListener fbAdListener = new FootballNativeAdListener(football.this);
             NativeAd.NativeAdLoadConfigBuilder fbAdLoadConfig =
                     facebookNativeAd

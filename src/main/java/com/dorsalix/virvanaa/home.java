@@ -294,7 +294,7 @@ public class home extends m implements View.OnClickListener {
             // Registers the test device on the request builder
             builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest adRequest2 = builder.build();
-            DisplayMetrics displayMetrics = c.b.a.a.a_2.a(getWindowManager().getDefaultDisplay());
+            DisplayMetrics displayMetrics = app.util.ActivityUtils.a(getWindowManager().getDefaultDisplay());
             // Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411 dp,
             // and that width sizes the banner.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);

@@ -101,7 +101,7 @@ public class privacyPolicy extends m {
             // Registers the test device on the request builder
             builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest adRequest2 = builder.build();
-            DisplayMetrics displayMetrics = c.b.a.a.a_2.a(getWindowManager().getDefaultDisplay());
+            DisplayMetrics displayMetrics = app.util.ActivityUtils.a(getWindowManager().getDefaultDisplay());
             // Banner width in dp, truncated. For example, 1440 px at density 3.5 gives 411 dp.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
             com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.a(getApplicationContext(), adWidth);

@@ -1,7 +1,5 @@
 package com.dorsalix.virvanaa;
 
-import a.a.h.f;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -13,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import app.ads.AppConfig;
 import app.ads.AppDataResponseListener;
 import app.ads.Splash2TimerTask;
 import app.ads.SplashDataErrorListener;
@@ -20,8 +19,11 @@ import app.ads.SplashRestartClickListener;
 
 import b.b.a.m;
 
-import c.b.b.a.i;
-import c.b.b.r;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+
+import org.json.JSONObject;
 
 import java.util.Timer;
 
@@ -29,7 +31,7 @@ public class splash2 extends m {
 
     public Timer timer;
 
-    public r requestQueue;
+    public RequestQueue requestQueue;
 
     /**
      * Cancels the timer before leaving so its scheduled task cannot fire after this screen is
@@ -45,15 +47,15 @@ public class splash2 extends m {
     }
 
     public void fetchAppData() {
-        requestQueue = f.e(splash2.this);
-        i jsonObjectRequest = new i(
+        requestQueue = Volley.newRequestQueue(splash2.this);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 0, // GET
-                "https://appserver.example/productadmin/getappsdata.php?appid=YOUR_APP_ID",
-                null,
+                AppConfig.appServerUrl + "getappsdata.php?appid=YOUR_APP_ID",
+                (JSONObject) null,
                 new AppDataResponseListener(splash2.this),
                 new SplashDataErrorListener(splash2.this)
         );
-        requestQueue.a(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     public boolean isNetworkAvailable() {

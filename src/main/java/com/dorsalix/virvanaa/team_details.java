@@ -138,14 +138,14 @@ public class team_details extends m implements View.OnClickListener {
     }
 
     public final void loadFacebookBanner() {
-        // An empty id means this placement is not configured. fbBannerId must not be null, or
+        // An empty id means this placement is not configured. facebookBannerId must not be null, or
         // equals() throws.
-        if (AppConfig.fbBannerId.equals("")) {
+        if (AppConfig.facebookBannerId.equals("")) {
             Log.d("AdAvailable", "Fb banner not avail ");
         } else {
 
             //create a banner with placement id and an ad size.
-            fbBannerView = new com.facebook.ads.AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            fbBannerView = new com.facebook.ads.AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             LinearLayout adContainer = findViewById(R.id.banner_container);
 
             adContainer.addView(fbBannerView);
@@ -161,10 +161,10 @@ public class team_details extends m implements View.OnClickListener {
 
     public final void loadFacebookNativeAd() {
 
-        if (AppConfig.fbNativeId.equals("")) {
+        if (AppConfig.facebookNativeId.equals("")) {
             Log.d("AdAvailable", "Fb native not avail ");
         } else {
-            facebookNativeAd = new NativeAd(this, AppConfig.fbNativeId);
+            facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
 
             com.facebook.ads.NativeAdListener adLoadListener = new TeamDetailsNativeAdListener(this);
 
@@ -301,7 +301,7 @@ public class team_details extends m implements View.OnClickListener {
                 // With no interstitial id, exit goes straight to LastActivity. Otherwise this
                 // handler starts no activity itself; what follows is left to
                 // TeamDetailsAdCallback2.
-                if (AppConfig.interstitialId.equals("")) {
+                if (AppConfig.googleInterstitialId.equals("")) {
 
                 startActivity(new Intent(this, LastActivity.class));
 
@@ -309,7 +309,7 @@ public class team_details extends m implements View.OnClickListener {
 
                     interstitialAd = new k(this);
 
-                    interstitialAd.a(AppConfig.interstitialId);
+                    interstitialAd.a(AppConfig.googleInterstitialId);
 
                     interstitialAdRequest = new e_2.a_2().a();
 

@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 
 import b.b.a.m;
 
-import c.b.a.a.ActivityUtils;
+import app.util.ActivityUtils;
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
 import c.d.b.a.a.d_2;
@@ -136,11 +136,11 @@ public class teams extends m implements View.OnClickListener {
          * Banner and Native Ad OnCreate ad configure
          * */
         try {
-            // Ads load only when appStatus equals exactly "1"; null or any other value just logs.
+            // Ads load only when liveStatus equals exactly "1"; null or any other value just logs.
             // Any Throwable from ad setup is caught, so the button and card listeners below are
             // still attached.
-            if (AppConfig.appStatus != null) {
-                if (AppConfig.appStatus.equals("1")) {
+            if (AppConfig.liveStatus != null) {
+                if (AppConfig.liveStatus.equals("1")) {
 
                     loadGoogleBanner();
                     loadGoogleNative();
@@ -181,7 +181,7 @@ public class teams extends m implements View.OnClickListener {
     }
 
     /**
-     * Called from onCreate only when appStatus is "1".
+     * Called from onCreate only when liveStatus is "1".
      */
     public final void loadGoogleBanner() {
 
@@ -221,7 +221,7 @@ public class teams extends m implements View.OnClickListener {
     }
 
     /**
-     * Called from onCreate only when appStatus is "1". An empty googleNativeId only logs.
+     * Called from onCreate only when liveStatus is "1". An empty googleNativeId only logs.
      */
     public final void loadGoogleNative() {
 
@@ -347,9 +347,9 @@ public class teams extends m implements View.OnClickListener {
     public final void loadFbBanner() {
 
         // An empty id only logs; no AdView is created or added.
-        if (!AppConfig.fbBannerId.equals("")) {
+        if (!AppConfig.facebookBannerId.equals("")) {
 
-            fbBannerAd = new AdView(this, AppConfig.fbBannerId, AdSize.BANNER_HEIGHT_50);
+            fbBannerAd = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
@@ -373,9 +373,9 @@ public class teams extends m implements View.OnClickListener {
     public final void loadFbNative() {
 
         // An empty id only logs, and fbNativeAd keeps its previous value.
-        if (!AppConfig.fbNativeId.equals("")) {
+        if (!AppConfig.facebookNativeId.equals("")) {
 
-            fbNativeAd = new NativeAd(this, AppConfig.fbNativeId);
+            fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
 
             TeamsNativeAdListener nativeAdListener = new TeamsNativeAdListener(this);
 

@@ -1,6 +1,6 @@
 package c.d.b.a.f.a;
 
-import app.remote.binder.I;
+import c.d.b.a.e.d.I;
 
 /**
  * Keeps the connector it was built with. The field is final and set only here.

@@ -1,0 +1,311 @@
+package com.dorsalix.virvanaa;
+
+import a.a.h.f;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.ads.AppConfig;
+import app.ads.LastActivityAdFailListener;
+import app.ads.LastActivityAdListener;
+import app.ads.LastActivityBannerListener;
+import app.ads.LastActivityListener;
+import app.ads.LastActivityNativeAdClickListener;
+import app.ads.LastActivityNativeAdListener;
+import app.ads.LastActivityStub;
+import app.util.ActivityUtils;
+
+import b.b.a.m;
+
+import c.d.b.a.a.b.c_2;
+import c.d.b.a.a.b.j;
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f_2;
+import c.d.b.a.a.g_2;
+import c.d.b.a.a.q;
+import c.d.b.a.a.r;
+import c.d.b.a.e.a.Ika;
+import c.d.b.a.e.a.Na;
+import c.d.b.a.e.a.Tka;
+import c.d.b.a.e.a.Wb;
+import c.d.b.a.e.a.df;
+import c.d.b.a.e.a.eka;
+import c.d.b.a.e.a.fc;
+
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Exit screen with banner and native ad slots; its exit button opens TXactivity, which closes the
+ * app.
+ */
+public class LastActivity extends m implements View.OnClickListener {
+
+    public Button exitButton;
+    public FrameLayout adViewContainer;
+    public g_2 googleBannerView;
+    public AdView fbBannerAd;
+    public j unifiedNativeAd;
+    public NativeAd fbNativeAd;
+    public NativeAdLayout fbNativeAdLayout;
+    public LinearLayout fbNativeAdView;
+
+    // Entry points used by the ad listener classes.
+    public static void loadFbBanner(LastActivity activity) {
+        activity.loadFbBanner();
+    }
+
+    public static void loadFbNative(LastActivity activity) {
+        activity.loadFbNative();
+    }
+
+    public static j getUnifiedNativeAd(LastActivity activity) {
+        return activity.unifiedNativeAd;
+    }
+
+    public static j setUnifiedNativeAd(LastActivity activity, j nativeAd) {
+        activity.unifiedNativeAd = nativeAd;
+        return nativeAd;
+    }
+
+    public static void populateFbNativeAd(LastActivity activity, NativeAd nativeAd) {
+        activity.populateFbNativeAd(nativeAd);
+    }
+
+    public static void populateGoogleAdView(LastActivity activity, j nativeAd, UnifiedNativeAdView adView) {
+        activity.populateGoogleAdView(nativeAd, adView);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_last);
+        f.a(this, new LastActivityListener(this));
+
+        // Any Throwable from ad loading is swallowed so the exit button is still wired. A null
+        // liveStatus, or any value but "1", skips all ads.
+        try {
+            if (AppConfig.liveStatus != null && AppConfig.liveStatus.equals("1")) {
+                loadGoogleBanner();
+                loadGoogleNative();
+            } else {
+                Log.d("AdAvailable", "app not live ");
+            }
+        } catch (Throwable ignored) {
+        }
+
+        exitButton = findViewById(R.id.exit);
+        exitButton.setOnClickListener(this);
+    }
+
+    /**
+     * The only clickable is the exit button.
+     */
+    @Override
+    public void onClick(View v) {
+        startActivity(new Intent(this, TXactivity.class));
+    }
+
+    /**
+     * The view joins ad_view_container only when googleBannerId is non-empty; a failed load falls
+     * back to the Facebook banner through LastActivityAdListener.
+     */
+    public final void loadGoogleBanner() {
+        adViewContainer = findViewById(R.id.ad_view_container);
+        googleBannerView = new g_2(getApplicationContext());
+
+        if (!AppConfig.googleBannerId.equals("")) {
+            googleBannerView.setAdUnitId(AppConfig.googleBannerId);
+            adViewContainer.addView(googleBannerView);
+
+            e_2.a_2 builder = new e_2.a_2();
+            builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            e_2 adRequest = builder.a();
+            // Screen width in dp, truncated, sizes the banner.
+            DisplayMetrics adMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+            int adWidth = (int) (adMetrics.widthPixels / adMetrics.density);
+            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+            googleBannerView.setAdSize(adSize);
+            googleBannerView.a(adRequest);
+            googleBannerView.setAdListener(new LastActivityAdListener(this));
+        } else {
+            Log.d("AdAvailable", "Google banner not avail ");
+        }
+    }
+
+    /**
+     * Each registration has its own try, so a RemoteException in one is logged and the later ones
+     * still run. A failed load falls back to the Facebook native ad through
+     * LastActivityAdFailListener.
+     */
+    public final void loadGoogleNative() {
+        if (!AppConfig.googleNativeId.equals("")) {
+            Context mContext = getApplicationContext();
+            f.b(mContext, "context cannot be null");
+            Tka nativeAdLoaderProxy = Ika.a.c_4.a(mContext, AppConfig.googleNativeId, new df());
+
+            try {
+                nativeAdLoaderProxy.a(new fc(new LastActivityNativeAdClickListener(this)));
+            } catch (RemoteException e) {
+                f.d("Failed to add google native ad listener", e);
+            }
+
+            c_2.a_2 builder = new c_2.a_2();
+            builder.e = new r.a_2().a();
+            try {
+                nativeAdLoaderProxy.a(new Na(builder.a()));
+            } catch (RemoteException e) {
+                f.d("Failed to specify native ad options", e);
+            }
+
+            try {
+                nativeAdLoaderProxy.a(new eka(new LastActivityAdFailListener(this)));
+            } catch (RemoteException e) {
+                f.d("Failed to set AdListener.", e);
+            }
+
+            d_2 adLoader = null;
+            try {
+                adLoader = new d_2(mContext, nativeAdLoaderProxy.Z());
+            } catch (RemoteException e) {
+                f.c("Failed to build AdLoader.", e);
+            }
+
+            adLoader.a(new e_2.a_2().a());
+        } else {
+            Log.d("AdAvailable", "Google native not avail ");
+        }
+    }
+
+    public final void loadFbBanner() {
+        if (!AppConfig.facebookBannerId.equals("")) {
+            fbBannerAd = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
+            adContainer.addView(fbBannerAd);
+            fbBannerAd.loadAd();
+            LastActivityBannerListener listener = new LastActivityBannerListener(this);
+            fbBannerAd.loadAd(fbBannerAd.buildLoadAdConfig().withAdListener(listener).build());
+        } else {
+            Log.d("AdAvailable", "Fb banner not avail ");
+        }
+    }
+
+    public final void loadFbNative() {
+        if (!AppConfig.facebookNativeId.equals("")) {
+            fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
+            LastActivityNativeAdListener nativeAdListener = new LastActivityNativeAdListener(this);
+            fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
+        } else {
+            Log.d("AdAvailable", "Fb native not avail ");
+        }
+    }
+
+    /**
+     * Each call inflates another nativead view into native_ad_container; only the title and the
+     * call-to-action button take clicks.
+     */
+    public final void populateFbNativeAd(NativeAd nativeAd) {
+        nativeAd.unregisterView();
+        fbNativeAdLayout = findViewById(R.id.native_ad_container);
+        fbNativeAdView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.nativead, fbNativeAdLayout, false);
+        fbNativeAdLayout.addView(fbNativeAdView);
+
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, fbNativeAdLayout);
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+
+        com.facebook.ads.MediaView nativeAdIcon = fbNativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = fbNativeAdView.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = fbNativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = fbNativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = fbNativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = fbNativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = fbNativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(fbNativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    /**
+     * All asset views are bound and filled before adView.setNativeAd. Missing text assets use
+     * INVISIBLE and keep their space; a missing icon uses GONE.
+     */
+    public final void populateGoogleAdView(j nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // Throws ClassCastException if nativeAd is not a Wb.
+        Wb nativeAdImpl = (Wb) nativeAd;
+        if (nativeAdImpl.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativeAd);
+
+        q mediaContent = nativeAd.f();
+        if (mediaContent.a()) {
+            mediaContent.a(new LastActivityStub(this));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for AndroidX's androidx.cardview.widget.CardView: a plain FrameLayout, without the
+ * card's corners and shadow.
+ */
+public class CardView extends FrameLayout {
+    public CardView(Context context) {
+        super(context);
+    }
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK native ad MediaView (inflated from ad_unified); the
+ * stand-in ads have no media, so it stays empty.
+ */
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
