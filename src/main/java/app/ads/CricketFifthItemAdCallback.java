@@ -39,5 +39,6 @@ public class CricketFifthItemAdCallback extends c_2 {
 
     @Override
     public void a(l l) {
+        a();
     }
 }

@@ -40,5 +40,6 @@ public class CricketFirstItemAdCallback extends c_2 {
 
     @Override
     public void a(l l) {
+        a();
     }
 }

@@ -39,5 +39,6 @@ public class CricketThirdItemAdCallback extends c_2 {
 
     @Override
     public void a(l l) {
+        a();
     }
 }

@@ -28,14 +28,15 @@ public class FirstFacebookInterstitialListener implements InterstitialAdListener
     @Override
     public void onInterstitialDismissed(Ad ad) {
 
-        // Only dismissal starts MainActivity.
+        // Dismissal starts MainActivity.
         firstActivity.startActivity(new Intent(firstActivity, MainActivity.class));
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
 
-        // A load error shows a StartApp ad instead and does not start MainActivity.
+        // A load error starts MainActivity at once and shows a StartApp ad instead.
+        firstActivity.startActivity(new Intent(firstActivity, MainActivity.class));
         StartAppAd.showAd(firstActivity);
     }
 

@@ -39,5 +39,6 @@ public class FootballThirdItemAdCallback extends c_2 {
 
     @Override
     public void a(l l) {
+        a();
     }
 }

@@ -35,6 +35,6 @@ public class HomeDetailsAdListener extends c.d.b.a.a.c_2 {
 
     @Override
     public void a(c.d.b.a.a.l adError) {
-
+        a();
     }
 }

@@ -31,6 +31,6 @@ public class HomeMainAdListener extends c.d.b.a.a.c_2 {
 
     @Override
     public void a(c.d.b.a.a.l adError) {
-
+        a();
     }
 }

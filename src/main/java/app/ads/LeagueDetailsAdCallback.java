@@ -25,11 +25,11 @@ public class LeagueDetailsAdCallback extends AdListener {
 
 			@Override
 			public void onAdFailedToLoad(LoadAdError p1) {
-				
+				onAdClosed();
 			}
 			/**
-			 * fc_details opens only after the ad closes, with bb1 as the title and bb11 as the
-			 * detail. A failed load opens nothing.
+			 * fc_details opens after the ad closes, with bb1 as the title and bb11 as the
+			 * detail. A failed load opens it at once.
 			 */
 			@Override
 			public void onAdClosed() {

@@ -25,11 +25,11 @@ public class LeagueDetailsAltAdCallback extends AdListener {
 
 			@Override
 			public void onAdFailedToLoad(LoadAdError p1) {
-				
+				onAdClosed();
 			}
 			/**
 			 * The same flow as LeagueDetailsAdCallback, but bb3 is the title; bb11 is still the
-			 * detail. A failed load opens nothing.
+			 * detail. A failed load opens it at once.
 			 */
 			@Override
 			public void onAdClosed() {

@@ -29,7 +29,7 @@ public class MainActivityDataListener implements com.android.volley.Response.Lis
             JSONObject jsonRootObject = new JSONObject(result);
             JSONArray dataArray = jsonRootObject.getJSONArray("data");
 
-            // A single entry fills the first pair of logos, otherwise the second pair is shown too
+            // A single entry fills the first pair of logos, two or more show the second pair too
             if (dataArray.length() == 1) {
                 JSONObject jsonObject = dataArray.getJSONObject(0);
                 String team1 = jsonObject.getString("team1_imageUrl");
@@ -37,7 +37,7 @@ public class MainActivityDataListener implements com.android.volley.Response.Lis
                 app.imageloader.Picasso.a().a(team1).a(mainActivity.team1Image, null);
                 app.imageloader.Picasso.a().a(team2).a(mainActivity.team2Image, null);
 
-            } else {
+            } else if (dataArray.length() > 1) {
                 // Made visible before any entry is read, so it stays visible even if parsing fails
                 // below.
                 mainActivity.cardView2.setVisibility(View.VISIBLE);
@@ -54,8 +54,8 @@ public class MainActivityDataListener implements com.android.volley.Response.Lis
                 app.imageloader.Picasso.a().a(team2_b).a(mainActivity.team4Image, null);
             }
         } catch (JSONException e) {
-            // Thrown for a missing "data" key or URL field, or for fewer than two entries in the
-            // else branch. Logos already requested are left as they are.
+            // Thrown for a missing "data" key or URL field. Logos already requested are left as
+            // they are.
             e.printStackTrace();
         }
 

@@ -24,10 +24,11 @@ public class MainDismissAdCallback extends AdListener {
 
 			@Override
 			public void onAdFailedToLoad(LoadAdError p1) {
+				onAdClosed();
 			}
 
 			/**
-			 * The home screen opens only on close, so a failed load does not navigate.
+			 * The home screen opens on close, or at once when the load fails.
 			 */
 			@Override
 			public void onAdClosed() {

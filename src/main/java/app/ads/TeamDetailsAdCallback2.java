@@ -14,8 +14,8 @@ public class TeamDetailsAdCallback2 extends c.d.b.a.a.c_2 {
     }
 
     /**
-     * a() always moves on to LastActivity. d() acts only when the interstitial's a() returns true,
-     * and errors are ignored.
+     * a() always moves on to LastActivity, and so does a failed load. d() acts only when the
+     * interstitial's a() returns true.
      */
     @Override
     public void a() {
@@ -31,5 +31,6 @@ public class TeamDetailsAdCallback2 extends c.d.b.a.a.c_2 {
 
     @Override
     public void a(c.d.b.a.a.l error) {
+        a();
     }
 }

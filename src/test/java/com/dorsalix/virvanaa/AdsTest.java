@@ -149,4 +149,30 @@ public class AdsTest {
         home.findViewById(R.id.b1).performClick();
         assertEquals(cricket.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A gated move whose interstitial fails to load still opens its screen. */
+    @Test
+    public void gatedMoveOpensWhenTheInterstitialFailsToLoad() {
+        c.d.b.a.a.e_2.noFill = true;
+        fc_league league = (fc_league) show(fc_league.class);
+        NavigationTest.assertItem(league, clickAndIdle(league, R.id.fc1), fc_details.class, R.string.bb1, R.string.bb11);
+        NavigationTest.assertItem(league, clickAndIdle(league, R.id.fc3), fc_details.class, R.string.bb3, R.string.bb11);
+        NavigationTest.assertOpens(clickAndIdle(show(home.class), R.id.b1), cricket.class);
+        MainActivity main = (MainActivity) show(MainActivity.class);
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationTest.assertOpens(shadowOf(main).getNextStartedActivity(), home.class);
+
+        com.facebook.ads.AudienceNetworkAds.noFill = true;
+        first first = (first) show(first.class);
+        first.goToHome(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavigationTest.assertOpens(shadowOf(first).getNextStartedActivity(), MainActivity.class);
+    }
+
+    private static Intent clickAndIdle(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
 }
