@@ -155,24 +155,26 @@ public class AdsTest {
     public void gatedMoveOpensWhenTheInterstitialFailsToLoad() {
         c.d.b.a.a.e_2.noFill = true;
         fc_league league = (fc_league) show(fc_league.class);
-        NavigationTest.assertItem(league, clickAndIdle(league, R.id.fc1), fc_details.class, R.string.bb1, R.string.bb11);
-        NavigationTest.assertItem(league, clickAndIdle(league, R.id.fc3), fc_details.class, R.string.bb3, R.string.bb11);
-        NavigationTest.assertOpens(clickAndIdle(show(home.class), R.id.b1), cricket.class);
+        league.findViewById(R.id.fc1).performClick();
+        NavigationTest.assertItem(league, nextAfterIdle(league), fc_details.class, R.string.bb1, R.string.bb11);
+        league.findViewById(R.id.fc3).performClick();
+        NavigationTest.assertItem(league, nextAfterIdle(league), fc_details.class, R.string.bb3, R.string.bb11);
+        Activity home = show(home.class);
+        home.findViewById(R.id.b1).performClick();
+        NavigationTest.assertOpens(nextAfterIdle(home), cricket.class);
         MainActivity main = (MainActivity) show(MainActivity.class);
         main.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        NavigationTest.assertOpens(shadowOf(main).getNextStartedActivity(), home.class);
+        NavigationTest.assertOpens(nextAfterIdle(main), home.class);
 
         com.facebook.ads.AudienceNetworkAds.noFill = true;
         first first = (first) show(first.class);
         first.goToHome(null);
-        shadowOf(Looper.getMainLooper()).idle();
-        NavigationTest.assertOpens(shadowOf(first).getNextStartedActivity(), MainActivity.class);
+        NavigationTest.assertOpens(nextAfterIdle(first), MainActivity.class);
     }
 
-    private static Intent clickAndIdle(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+    /** Lets the ad callbacks arrive, then takes the screen they started. */
+    private static Intent nextAfterIdle(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(activity).getNextStartedActivity();
+        return NavigationTest.next(activity);
     }
 }
