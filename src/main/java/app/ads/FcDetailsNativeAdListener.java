@@ -6,7 +6,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAdListener;
 import com.dorsalix.virvanaa.fc_details;
-import app.util.ActivityUtils;
 
 public class FcDetailsNativeAdListener implements NativeAdListener {
     public final fc_details activity;
@@ -27,7 +26,7 @@ public class FcDetailsNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Native ad failed to load
-        Log.e("TAG", ActivityUtils.newStringBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e("TAG", "Native ad failed to load: " + adError.getErrorMessage());
     }
 
     @Override

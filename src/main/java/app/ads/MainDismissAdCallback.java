@@ -32,6 +32,6 @@ public class MainDismissAdCallback extends AdListener {
 			 */
 			@Override
 			public void onAdClosed() {
-				ActivityUtils.startActivity(this.activity , home.class);
+				ActivityUtils.openActivity(this.activity , home.class);
 			}
 	}

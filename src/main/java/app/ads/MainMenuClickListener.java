@@ -26,14 +26,14 @@ public class MainMenuClickListener implements PopupMenu.OnMenuItemClickListener 
 		// it.
 		switch (p1.getItemId()){
 			case R.id.about:
-				ActivityUtils.startActivity(this.activity , about.class);
+				ActivityUtils.openActivity(this.activity , about.class);
 				return true;
 
 			case R.id.rateApp:
 				// Opens the store listing through the market: scheme. Without an app for that
 				// scheme, the ActivityNotFoundException is caught and a toast is shown instead of
 				// crashing.
-				final Uri uri = Uri.parse(""+ActivityUtils.newStringBuilder("market://details?id=").append(this.activity.getPackageName()));
+				final Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
 				Intent rateAppIntent = new Intent(android.content.Intent.ACTION_VIEW,uri);
 				try {
 					activity.startActivity(rateAppIntent);
@@ -51,7 +51,7 @@ public class MainMenuClickListener implements PopupMenu.OnMenuItemClickListener 
 				return true;
 
 			case R.id.privacyPolicy:
-				ActivityUtils.startActivity(this.activity , privacyPolicy.class);
+				ActivityUtils.openActivity(this.activity , privacyPolicy.class);
 				return true;	
 		}
 		return false;

@@ -15,25 +15,9 @@ public class ActivityUtils {
 		activity.startActivity(new Intent(activity, cls));
 	}
 
-	public static void startActivity(Activity activity, Class<?> cls) {
-		openActivity(activity, cls);
-	}
-
-	public static void a(Activity activity, Class<?> cls) {
-		openActivity(activity, cls);
-	}
-
 	public static DisplayMetrics getDisplayMetrics(Display display) {
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		display.getMetrics(displayMetrics);
 		return displayMetrics;
-	}
-
-	public static DisplayMetrics a(Display display) {
-		return getDisplayMetrics(display);
-	}
-
-	public static StringBuilder newStringBuilder(String s) {
-		return new StringBuilder(s);
 	}
 }

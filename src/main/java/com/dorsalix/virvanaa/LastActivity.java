@@ -26,7 +26,7 @@ import app.ads.LastActivityNativeAdListener;
 import app.ads.LastActivityStub;
 import app.util.ActivityUtils;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
@@ -59,7 +59,7 @@ import java.util.List;
  * Exit screen with banner and native ad slots; its exit button opens TXactivity, which closes the
  * app.
  */
-public class LastActivity extends m implements View.OnClickListener {
+public class LastActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Button exitButton;
     public FrameLayout adViewContainer;

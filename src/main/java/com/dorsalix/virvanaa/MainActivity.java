@@ -33,7 +33,7 @@ import app.ads.MainNativeAdListener;
 import app.ads.MainUnifiedAdListener;
 import app.util.ActivityUtils;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
@@ -71,7 +71,7 @@ import java.util.List;
  * Match screen: one or two match cards whose team logos come from the app server's match list
  * (cardView2 stays hidden until a second match arrives). Either card opens teams; back goes home.
  */
-public class MainActivity extends m implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public ImageView team1Image, team2Image, team3Image, team4Image;
     public ImageView settingButton;

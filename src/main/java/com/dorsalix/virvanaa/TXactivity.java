@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import app.ads.TXActivityTimerTask;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Timer;
 
 /**
  * Last screen of every exit path: after 2 s TXActivityTimerTask closes the app (finishAffinity).
  */
-public class TXactivity extends m {
+public class TXactivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import app.ads.AboutUnifiedAdLoadedListener;
 import app.ads.AppConfig;
 import app.util.ActivityUtils;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
@@ -59,7 +59,7 @@ import java.util.List;
  * Screen that shows banner and native ads. The static helpers below are the only way the callback
  * classes reach its private loading and display steps.
  */
-public class about extends m {
+public class about extends AppCompatActivity {
     public g_2 googleBannerView;
     public AdView facebookBannerView;
     public j unifiedAd;

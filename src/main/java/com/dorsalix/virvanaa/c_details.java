@@ -26,7 +26,7 @@ import app.ads.CDetailsUnifiedAdClickListener;
 import app.ads.DetailsBannerAdListener;
 import app.util.ActivityUtils;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
@@ -59,7 +59,7 @@ import java.util.List;
  * Detail screen that shows the "title" and "detail" intent extras, plus banner and native ads. The
  * static helpers below are the callback classes' way back into the loading and display steps.
  */
-public class c_details extends m {
+public class c_details extends AppCompatActivity {
     public TextView titleView;
     public TextView detailsView;
     public g_2 googleBannerView;
@@ -88,7 +88,7 @@ public class c_details extends m {
      * opens cricket.
      */
     public void backToHome(View anyView) {
-        ActivityUtils.startActivity(this, cricket.class);
+        ActivityUtils.openActivity(this, cricket.class);
     }
 
 

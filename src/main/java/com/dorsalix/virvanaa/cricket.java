@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ActivityUtils;
 
@@ -65,7 +65,7 @@ import java.util.List;
  * "detail" extras taken from the matching cN and ccN strings. When an interstitial ID is set, c1,
  * c3 and c5 request an interstitial instead of opening c_details.
  */
-public class cricket extends m implements View.OnClickListener{
+public class cricket extends AppCompatActivity implements View.OnClickListener{
 
     public LinearLayout footballButton,c1Button,c2Button,c3Button,c4Button,c5Button,c6Button;
     public Intent cricketIntent;

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ActivityUtils;
 
@@ -59,7 +59,7 @@ import java.util.List;
  * Shows the "title" and "detail" extras passed in, plus ads under the same liveStatus rule as
  * cricket. Back is not overridden, so it keeps the default behavior.
  */
-public class details extends m{
+public class details extends AppCompatActivity{
 
     public TextView titleView,detailsView;
 

@@ -27,7 +27,7 @@ import app.ads.FDetailsStub;
 
 import app.util.ActivityUtils;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
@@ -62,7 +62,7 @@ import java.util.List;
  * Google and Facebook banner and native ads. Google ads load in onCreate. The Facebook loaders are
  * not called here; they are reached through triggerFbBanner and triggerFbNative.
  */
-public class f_details extends m{
+public class f_details extends AppCompatActivity{
 
     //---------------- Initialize variable---------------
     public TextView titleView;

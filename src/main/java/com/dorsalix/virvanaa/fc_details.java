@@ -27,7 +27,7 @@ import app.ads.FcDetailsUnifiedAdListener;
 
 import app.util.ActivityUtils;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
@@ -62,7 +62,7 @@ import java.util.List;
  * plus Google and Facebook ads. Google ads load in onCreate. Facebook ads are reached only through
  * triggerFbBanner and triggerFbNative.
  */
-public class fc_details extends m {
+public class fc_details extends AppCompatActivity {
 
     //---------------- Initialize variable---------------
     public TextView titleView;

@@ -27,7 +27,7 @@ import app.ads.LeagueEmptyAdCallback;
 import app.ads.LeagueRetryAdCallback;
 import app.ads.LeagueUnifiedAdListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
@@ -62,7 +62,7 @@ import java.util.List;
  * string and the shared bb11 detail string. Ads load in onCreate only when AppConfig.liveStatus
  * equals "1".
  */
-public class fc_league extends m implements View.OnClickListener {
+public class fc_league extends AppCompatActivity implements View.OnClickListener {
 
    public NativeAd nativeAd;
    public k interstitialAd;

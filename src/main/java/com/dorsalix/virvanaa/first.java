@@ -30,7 +30,7 @@ import app.ads.FirstAdCallback;
 import app.ads.FirstRewardedAdapter;
 import app.ads.FirstUnifiedAdClickListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
@@ -65,7 +65,7 @@ import java.util.List;
  * Start screen. goToHome, rateApp and shareApp take a View, which is the signature android:onClick
  * in a layout requires.
  */
-public class first extends m {
+public class first extends AppCompatActivity {
 
    public NativeAdLayout nativeAdLayout;
    public k googleInterstitial;

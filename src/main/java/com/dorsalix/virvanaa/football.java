@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ActivityUtils;
 import com.google.android.gms.ads.AdLoader;
@@ -60,7 +60,7 @@ import java.util.List;
  * Screen with a cricket row and three football rows. It shows Google banner and native ads only
  * when AppConfig.liveStatus is "1".
  */
-public class football extends m implements View.OnClickListener {
+public class football extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout cricketLayout, f1Layout, f2Layout, f3Layout;
 
     // google banner ad
@@ -87,7 +87,7 @@ public class football extends m implements View.OnClickListener {
     @Override
     public void onBackPressed() {
         // Back leads to the same target as tapping the cricket row.
-        ActivityUtils.a(this, cricket.class);
+        ActivityUtils.openActivity(this, cricket.class);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class football extends m implements View.OnClickListener {
         switch (v.getId()) {
 
             case R.id.cricket:
-                ActivityUtils.a(this, cricket.class);
+                ActivityUtils.openActivity(this, cricket.class);
                 break;
 
             case R.id.f1:
@@ -241,7 +241,7 @@ public class football extends m implements View.OnClickListener {
     // get default banner ad dimentions
     private com.google.android.gms.ads.AdSize getAdSize() {
         // Determine the screen width in dp to use for the ad width.
-        DisplayMetrics displayMetrics = ActivityUtils.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         // Holds the screen width in dp, not a density. For example, 1080 px at density 2.75 gives
         // 392.7, which the int cast truncates to 392.
         int density = (int) (displayMetrics.widthPixels / displayMetrics.density);

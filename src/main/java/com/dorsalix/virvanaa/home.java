@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
 import app.ads.HomeAdCallback;
@@ -67,7 +67,7 @@ import java.util.List;
  * exactly "1", and an ad id that is an empty string switches that ad off, so each id must be
  * non-null wherever it is compared.
  */
-public class home extends m implements View.OnClickListener {
+public class home extends AppCompatActivity implements View.OnClickListener {
     public LinearLayout button1, button2, button3, button4, button5, button6, button7;
     public ImageView settingButton;
     public Intent intent;
@@ -294,7 +294,7 @@ public class home extends m implements View.OnClickListener {
             // Registers the test device on the request builder
             builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest adRequest2 = builder.build();
-            DisplayMetrics displayMetrics = app.util.ActivityUtils.a(getWindowManager().getDefaultDisplay());
+            DisplayMetrics displayMetrics = app.util.ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411 dp,
             // and that width sizes the banner.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
 import app.ads.PrivacyPolicyAdFailListener;
@@ -54,7 +54,7 @@ import java.util.List;
  * Privacy policy screen with the same ad loading as home but no click handling. onCreate loads
  * only the Google banner and native ad.
  */
-public class privacyPolicy extends m {
+public class privacyPolicy extends AppCompatActivity {
     public com.facebook.ads.AdView facebookBannerAd;
     public com.google.android.gms.ads.AdView bannerAdView;
     public FrameLayout bannerContainer;
@@ -101,7 +101,7 @@ public class privacyPolicy extends m {
             // Registers the test device on the request builder
             builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest adRequest2 = builder.build();
-            DisplayMetrics displayMetrics = app.util.ActivityUtils.a(getWindowManager().getDefaultDisplay());
+            DisplayMetrics displayMetrics = app.util.ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Banner width in dp, truncated. For example, 1440 px at density 3.5 gives 411 dp.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
             com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.a(getApplicationContext(), adWidth);

@@ -17,7 +17,7 @@ import app.ads.Splash2TimerTask;
 import app.ads.SplashDataErrorListener;
 import app.ads.SplashRestartClickListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 import java.util.Timer;
 
-public class splash2 extends m {
+public class splash2 extends AppCompatActivity {
 
     public Timer timer;
 

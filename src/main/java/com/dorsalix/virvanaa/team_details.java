@@ -28,7 +28,7 @@ import app.ads.TeamDetailsNativeAdListener;
 import app.ads.TeamDetailsRetryAdCallback;
 import app.ads.TeamDetailsUnifiedAdListener;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.b.c_2;
 import c.d.b.a.a.b.j;
@@ -63,7 +63,7 @@ import java.util.List;
  * Shows the team picture and detail text passed in by the starting intent, with ads loaded only
  * when AppConfig.liveStatus is "1".
  */
-public class team_details extends m implements View.OnClickListener {
+public class team_details extends AppCompatActivity implements View.OnClickListener {
 
     public TextView teamDetail;
   public ImageView teamImage,settingsButton, exitButton;

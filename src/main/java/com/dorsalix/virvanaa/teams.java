@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ActivityUtils;
 import c.d.b.a.a.b.c_2;
@@ -65,7 +65,7 @@ import java.util.List;
  * Activity with eight team cards, a settings popup, an exit button and banner and native ad slots
  * filled from AppConfig ids.
  */
-public class teams extends m implements View.OnClickListener {
+public class teams extends AppCompatActivity implements View.OnClickListener {
 
     public CardView team1Card;
     public CardView team2Card;
