@@ -16,6 +16,5 @@ public final class DiskCacheDownloader implements Downloader {
         // for that same directory.
         builder.cache(new okhttp3.Cache(cacheDir, size));
         client = builder.build();
-        okhttp3.Cache cache = ((okhttp3.OkHttpClient) client).cache();
     }
 }

@@ -25,7 +25,7 @@ public final class DispatcherHandler extends Handler {
                 action.picasso.cancelExistingRequest(action.getTarget());
                 break;
             // A batch of deferred actions.
-            case 8:
+            case Dispatcher.MAIN_BATCH_COMPLETE:
                 @SuppressWarnings("unchecked")
                 List<DeferredAction> batch = (List<DeferredAction>) msg.obj;
                 // Every action in a batch is completed in list order. An empty list does nothing.

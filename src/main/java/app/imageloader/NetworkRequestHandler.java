@@ -99,9 +99,9 @@ public class NetworkRequestHandler extends RequestHandler {
         // Report the downloaded size to the dispatcher.
         if (loadedFrom == Picasso.LoadedFrom.NETWORK && body.contentLength() > 0) {
             Handler handler = dispatcher.handler;
-            // Message 4 carries the byte count as a Long. Only positive lengths from network loads
-            // are reported.
-            handler.sendMessage(handler.obtainMessage(4, Long.valueOf(body.contentLength())));
+            // NETWORK_DOWNLOAD carries the byte count as a Long. Only positive lengths from network
+            // loads are reported.
+            handler.sendMessage(handler.obtainMessage(Dispatcher.NETWORK_DOWNLOAD, Long.valueOf(body.contentLength())));
         }
 
         return new RequestHandler.Result(body.byteStream(), loadedFrom);

@@ -1,7 +1,0 @@
-package c.d.b.a.a.e;
-
-/**
- * Stand-in for the Google Mobile Ads SDK initialisation status (obfuscated InitializationStatus).
- */
-public class b_2 {
-}
