@@ -1,10 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.about;
 
-public class AboutAdCallback extends c.d.b.a.a.c_2 {
+public class AboutAdCallback extends AdListener {
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     public final about activity;
@@ -16,7 +17,7 @@ public class AboutAdCallback extends c.d.b.a.a.c_2 {
      * Any int argument leads to loading the Facebook native ad instead.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         about.requestFacebookNative(activity);
     }
 }

@@ -3,30 +3,31 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.about;
 
 /**
- * Callback for the about screen: a(int) switches to the Facebook banner, and d() shows the admobad
- * layout.
+ * Callback for the about screen: onAdFailedToLoad(int) switches to the Facebook banner, and
+ * onAdLoaded() shows the admobad layout.
  */
-public class AboutBannerAdCallback extends c.d.b.a.a.c_2 {
+public class AboutBannerAdCallback extends AdListener {
 
     public final about activity;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     public AboutBannerAdCallback(about activity_1) {
         activity = activity_1;
     }
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         about.requestFacebookBanner(activity);
     }
     @Override
-    public void d() {
+    public void onAdLoaded() {
         ((LinearLayout) activity.findViewById(R.id.admobad)).setVisibility(View.VISIBLE);
     }
 }

@@ -1,13 +1,14 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.about;
 
 /**
- * a() does nothing, and the about instance passed in is not stored.
+ * onVideoEnd() does nothing, and the about instance passed in is not stored.
  */
-public class AboutInterstitialCallback extends c.d.b.a.a.q.a_2 {
+public class AboutInterstitialCallback extends VideoController.VideoLifecycleCallbacks {
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 
     public AboutInterstitialCallback(about context) {

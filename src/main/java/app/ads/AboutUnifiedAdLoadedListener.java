@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.about;
 
-public class AboutUnifiedAdLoadedListener implements c.d.b.a.a.b.j.a_2 {
+public class AboutUnifiedAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final about activity;
 
     public AboutUnifiedAdLoadedListener(about activity) {
@@ -17,12 +18,12 @@ public class AboutUnifiedAdLoadedListener implements c.d.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(c.d.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Release the previously shown ad before replacing it.
         if (about.getUnifiedAd(activity) != null) {
-            about.getUnifiedAd(activity).a();
+            about.getUnifiedAd(activity).destroy();
         }
         // Store the new ad before inflating, so the next load finds it and releases it first.
         about.setUnifiedAd(activity, unifiedNativeAd);

@@ -2,10 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
-import c.d.b.a.e.a.Ula;
-
 import com.android.volley.Response;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 import com.dorsalix.virvanaa.splash2;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -52,7 +51,7 @@ public class AppDataResponseListener implements Response.Listener {
 				if(AppConfig.liveStatus.equals("1")){
 
 					if(AppConfig.appId != null){
-						Ula.c().a(activity , AppConfig.appId , null);
+						MobileAds.initialize(activity , AppConfig.appId);
 					}
 
 					AudienceNetworkAds.initialize(activity);

@@ -1,18 +1,20 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorsalix.virvanaa.c_details;
 
 /**
- * Keeps no reference to the activity, and the event in a() is ignored.
+ * Keeps no reference to the activity, and the event in onInitializationComplete() is ignored.
  */
-public class CDetailsAdCallback implements c.d.b.a.a.e.c_2 {
+public class CDetailsAdCallback implements OnInitializationCompleteListener {
 
     public CDetailsAdCallback(c_details detailsActivity) {
 
     }
 
     @Override
-    public void a(c.d.b.a.a.e.b_2 resultEvent) {
+    public void onInitializationComplete(InitializationStatus resultEvent) {
 
     }
 }

@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.c_details;
 
 /**
- * a(int) moves on to c_details' Facebook native ad, and a() does nothing.
+ * onAdFailedToLoad(int) moves on to c_details' Facebook native ad, and onAdClosed() does nothing.
  */
-public class CDetailsInterstitialCloseListener extends c.d.b.a.a.c_2 {
+public class CDetailsInterstitialCloseListener extends AdListener {
     public final c_details detailsActivity;
 
     public CDetailsInterstitialCloseListener(c_details details) {
@@ -14,13 +15,13 @@ public class CDetailsInterstitialCloseListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
         c_details.requestFacebookNative(detailsActivity);
     }

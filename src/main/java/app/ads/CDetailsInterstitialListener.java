@@ -3,13 +3,15 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.c_details;
 
 /**
- * a(int) asks for the Facebook banner, and d() reveals the admobad layout. a() does nothing.
+ * onAdFailedToLoad(int) asks for the Facebook banner, and onAdLoaded() reveals the admobad layout.
+ * onAdClosed() does nothing.
  */
-public class CDetailsInterstitialListener extends c.d.b.a.a.c_2 {
+public class CDetailsInterstitialListener extends AdListener {
     public final c_details detailsActivity;
 
     public CDetailsInterstitialListener(c_details detailsActivity) {
@@ -18,20 +20,20 @@ public class CDetailsInterstitialListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
         c_details.requestFacebookBanner(detailsActivity);
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
 
         // findViewById returns null if the layout lacks admobad, which would throw on the next

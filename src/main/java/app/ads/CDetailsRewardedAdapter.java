@@ -1,17 +1,18 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.c_details;
 
 /**
- * Keeps no reference to the activity, and a() does nothing.
+ * Keeps no reference to the activity, and onVideoEnd() does nothing.
  */
-public class CDetailsRewardedAdapter extends c.d.b.a.a.q.a_2 {
+public class CDetailsRewardedAdapter extends VideoController.VideoLifecycleCallbacks {
 
     public CDetailsRewardedAdapter(c_details detailsActivity) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

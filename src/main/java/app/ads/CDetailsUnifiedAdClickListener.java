@@ -5,13 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.c_details;
 
-import c.d.b.a.a.b.j;
-
-public class CDetailsUnifiedAdClickListener implements j.a_2 {
+public class CDetailsUnifiedAdClickListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final c_details detailsActivity;
 
@@ -21,12 +20,12 @@ public class CDetailsUnifiedAdClickListener implements j.a_2 {
     }
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-        // The previously stored ad gets a() before it is replaced. With none stored, nothing is
-        // called.
+        // The previously stored ad gets destroy() before it is replaced. With none stored, nothing
+        // is called.
         if (c_details.getUnifiedAd(detailsActivity) != null) {
-            c_details.getUnifiedAd(detailsActivity).a();
+            c_details.getUnifiedAd(detailsActivity).destroy();
         }
 
         // Stored before the view is filled, so c_details holds the new ad during

@@ -6,12 +6,13 @@ import android.widget.LinearLayout;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.cricket;
 
-import c.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * a(int) hands over to the Facebook banner loader, and d() reveals the admobad container.
+ * onAdFailedToLoad(int) hands over to the Facebook banner loader, and onAdLoaded() reveals the
+ * admobad container.
  */
-public class CricketAdmobCallback extends c_2 {
+public class CricketAdmobCallback extends AdListener {
 
     private final cricket activity;
 
@@ -19,18 +20,18 @@ public class CricketAdmobCallback extends c_2 {
         this.activity = activity;
     }
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // The int argument is ignored. Any value starts the Facebook banner load.
         activity.loadFacebookBanner();
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         LinearLayout linearLayout = activity.findViewById(R.id.admobad);
         linearLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 }

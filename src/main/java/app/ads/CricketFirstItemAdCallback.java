@@ -6,14 +6,14 @@ import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.c_details;
 import com.dorsalix.virvanaa.cricket;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Callback for the first cricket item. a() opens c_details with the c1/cc1 strings, and d() acts
- * only if the interstitial check passes.
+ * Callback for the first cricket item. onAdClosed() opens c_details with the c1/cc1 strings, and
+ * onAdLoaded() acts only if the interstitial check passes.
  */
-public class CricketFirstItemAdCallback extends c_2 {
+public class CricketFirstItemAdCallback extends AdListener {
 
     private final cricket activity;
 
@@ -22,7 +22,7 @@ public class CricketFirstItemAdCallback extends c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Overwrites the activity's shared intent field, so any intent stored there earlier is
         // lost.
         activity.cricketIntent = new Intent(activity, c_details.class);
@@ -32,14 +32,14 @@ public class CricketFirstItemAdCallback extends c_2 {
     }
 
     @Override
-    public void d() {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a_5.c();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
     @Override
-    public void a(l l) {
-        a();
+    public void onAdFailedToLoad(LoadAdError l) {
+        onAdClosed();
     }
 }

@@ -5,15 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.cricket;
-import c.d.b.a.a.b.j;
 
 /**
  * Places a newly loaded native ad into native_main_container_setc on the cricket screen.
  */
-public class CricketNativeAdLoadedListener implements j.a_2
+public class CricketNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
 
     private final cricket activity;
@@ -23,12 +23,12 @@ public class CricketNativeAdLoadedListener implements j.a_2
     }
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-        // Before the new ad replaces the one stored on the activity, the old one gets a(). On the
-        // first load nothing is stored yet, hence the null check.
+        // Before the new ad replaces the one stored on the activity, the old one gets destroy(). On
+        // the first load nothing is stored yet, hence the null check.
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
 
         activity.nativeAd = unifiedNativeAd;

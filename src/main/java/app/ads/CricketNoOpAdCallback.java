@@ -2,16 +2,16 @@ package app.ads;
 
 import com.dorsalix.virvanaa.cricket;
 
-import c.d.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * No reference to the cricket activity is kept, and a() does nothing.
+ * No reference to the cricket activity is kept, and onVideoEnd() does nothing.
  */
-public class CricketNoOpAdCallback extends a_2 {
+public class CricketNoOpAdCallback extends VideoController.VideoLifecycleCallbacks {
 
     public CricketNoOpAdCallback(cricket activity) {}
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -2,18 +2,19 @@ package app.ads;
 
 import com.dorsalix.virvanaa.cricket;
 
-import c.d.b.a.a.e.b_2;
-import c.d.b.a.a.e.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * The cricket activity argument is not kept, and a(b_2) does nothing.
+ * The cricket activity argument is not kept, and onInitializationComplete(InitializationStatus)
+ * does nothing.
  */
-public class CricketNoOpCallback implements c_2 {
+public class CricketNoOpCallback implements OnInitializationCompleteListener {
 
     public CricketNoOpCallback(cricket activity) {}
 
     @Override
-    public void a(b_2 b) {
+    public void onInitializationComplete(InitializationStatus b) {
 
     }
 }

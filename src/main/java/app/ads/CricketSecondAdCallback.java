@@ -2,9 +2,9 @@ package app.ads;
 
 import com.dorsalix.virvanaa.cricket;
 
-import c.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
-public class CricketSecondAdCallback extends c_2 {
+public class CricketSecondAdCallback extends AdListener {
 
     private final cricket activity;
 
@@ -13,13 +13,13 @@ public class CricketSecondAdCallback extends c_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Any int argument starts the Facebook native ad load for this activity.
         activity.loadFacebookNative();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 }

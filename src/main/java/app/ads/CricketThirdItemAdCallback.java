@@ -6,13 +6,13 @@ import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.c_details;
 import com.dorsalix.virvanaa.cricket;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Same as the first cricket callback except that it uses the c3/cc3 string pair.
  */
-public class CricketThirdItemAdCallback extends c_2 {
+public class CricketThirdItemAdCallback extends AdListener {
 
     private final cricket activity;
 
@@ -21,7 +21,7 @@ public class CricketThirdItemAdCallback extends c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Overwrites the activity's shared intent field, so any intent stored there earlier is
         // lost.
         activity.cricketIntent = new Intent(activity, c_details.class);
@@ -31,14 +31,14 @@ public class CricketThirdItemAdCallback extends c_2 {
     }
 
     @Override
-    public void d() {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a_5.c();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
     @Override
-    public void a(l l) {
-        a();
+    public void onAdFailedToLoad(LoadAdError l) {
+        onAdClosed();
     }
 }

@@ -5,15 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.details;
 
 /**
- * Shows each native ad passed to a() on the details screen; the activity keeps only the newest
- * one.
+ * Shows each native ad passed to onUnifiedNativeAdLoaded() on the details screen; the activity
+ * keeps only the newest one.
  */
-public class DetailsAdClickListener implements c.d.b.a.a.b.j.a_2 {
+public class DetailsAdClickListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final details details;
 
@@ -23,11 +24,11 @@ public class DetailsAdClickListener implements c.d.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(c.d.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Release the ad shown before and keep the new one
         if (details.nativeAd != null) {
-            details.nativeAd.a();
+            details.nativeAd.destroy();
         }
         // Stored before the view is built, so the next call treats this ad as the previous one.
         details.nativeAd = unifiedNativeAd;

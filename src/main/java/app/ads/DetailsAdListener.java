@@ -1,8 +1,9 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.details;
 
-public class DetailsAdListener extends c.d.b.a.a.c_2 {
+public class DetailsAdListener extends AdListener {
 
     public final details details;
 
@@ -11,7 +12,7 @@ public class DetailsAdListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
@@ -19,7 +20,7 @@ public class DetailsAdListener extends c.d.b.a.a.c_2 {
      * Every error code, whatever its value, falls back to the Facebook native ad.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         details.loadFacebookNative();
     }
 }

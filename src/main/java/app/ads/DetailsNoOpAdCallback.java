@@ -2,16 +2,16 @@ package app.ads;
 
 import com.dorsalix.virvanaa.details;
 
-import c.d.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * No reference to the details activity is kept, and a() does nothing.
+ * No reference to the details activity is kept, and onVideoEnd() does nothing.
  */
-public class DetailsNoOpAdCallback extends a_2 {
+public class DetailsNoOpAdCallback extends VideoController.VideoLifecycleCallbacks {
 
     public DetailsNoOpAdCallback(details activity) {}
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

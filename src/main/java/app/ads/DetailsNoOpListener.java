@@ -2,18 +2,19 @@ package app.ads;
 
 import com.dorsalix.virvanaa.details;
 
-import c.d.b.a.a.e.b_2;
-import c.d.b.a.a.e.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * The details activity argument is not kept, and a(b_2) does nothing.
+ * The details activity argument is not kept, and onInitializationComplete(InitializationStatus)
+ * does nothing.
  */
-public class DetailsNoOpListener implements c_2 {
+public class DetailsNoOpListener implements OnInitializationCompleteListener {
 
     public DetailsNoOpListener(details activity) {}
 
     @Override
-    public void a(b_2 b) {
+    public void onInitializationComplete(InitializationStatus b) {
 
     }
 }

@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.f_details;
 
 /**
  * The only effect is on error: any code falls back to the Facebook native ad.
  */
-public class FDetailsAdFailListener extends c.d.b.a.a.c_2 {
+public class FDetailsAdFailListener extends AdListener {
 
     public final f_details fDetails;
 
@@ -14,14 +15,14 @@ public class FDetailsAdFailListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
 
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         fDetails.triggerFbNative(fDetails);
     }
 }

@@ -3,14 +3,15 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.f_details;
 
 /**
- * f_details listener: d() reveals the admobad container, and any error code, whatever its value,
- * triggers the Facebook banner.
+ * f_details listener: onAdLoaded() reveals the admobad container, and any error code, whatever its
+ * value, triggers the Facebook banner.
  */
-public class FDetailsAdListener extends c.d.b.a.a.c_2 {
+public class FDetailsAdListener extends AdListener {
 
     public final f_details fDetails;
 
@@ -19,19 +20,19 @@ public class FDetailsAdListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         LinearLayout adContainer = fDetails.findViewById(R.id.admobad);
 
         adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         fDetails.triggerFbBanner(fDetails);
     }
 }

@@ -5,15 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.f_details;
 
 /**
- * Shows each native ad passed to a() in f_details. The ad is held through f_details' static
- * accessors, which take the instance.
+ * Shows each native ad passed to onUnifiedNativeAdLoaded() in f_details. The ad is held through
+ * f_details' static accessors, which take the instance.
  */
-public class FDetailsNativeAdClickListener  implements c.d.b.a.a.b.j.a_2 {
+public class FDetailsNativeAdClickListener  implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final f_details fDetails;
 
@@ -23,11 +24,11 @@ public class FDetailsNativeAdClickListener  implements c.d.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(c.d.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Release the ad shown before and keep the new one
         if ( f_details.getUnifiedNativeAd(fDetails) != null) {
-            f_details.getUnifiedNativeAd(fDetails).a();
+            f_details.getUnifiedNativeAd(fDetails).destroy();
         }
         // Stored before the view is built, so the next call treats this ad as the previous one.
         f_details.setUnifiedNativeAd(fDetails,unifiedNativeAd);

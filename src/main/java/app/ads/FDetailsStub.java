@@ -1,18 +1,19 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.f_details;
 
 /**
- * Keeps no reference to the activity, and a() does nothing.
+ * Keeps no reference to the activity, and onVideoEnd() does nothing.
  */
-public class FDetailsStub  extends c.d.b.a.a.q.a_2 {
+public class FDetailsStub  extends VideoController.VideoLifecycleCallbacks {
 
     public FDetailsStub(f_details fdetailsActivity) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 

@@ -3,14 +3,15 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.fc_details;
 
 /**
- * fc_details listener: d() reveals the admobad container, and any error code, whatever its value,
- * triggers the Facebook banner.
+ * fc_details listener: onAdLoaded() reveals the admobad container, and any error code, whatever its
+ * value, triggers the Facebook banner.
  */
-public class FcDetailsAdFailListener extends c.d.b.a.a.c_2 {
+public class FcDetailsAdFailListener extends AdListener {
 
     public final fc_details fcDetails;
 
@@ -19,19 +20,19 @@ public class FcDetailsAdFailListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         LinearLayout adContainer = fcDetails.findViewById(R.id.admobad);
 
         adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         fcDetails.triggerFbBanner(fcDetails);
     }
 }

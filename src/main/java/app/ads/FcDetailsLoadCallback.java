@@ -1,17 +1,18 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.fc_details;
 
 /**
- * Keeps no reference to the activity, and a() has an empty body.
+ * Keeps no reference to the activity, and onVideoEnd() has an empty body.
  */
-public class FcDetailsLoadCallback extends c.d.b.a.a.q.a_2 {
+public class FcDetailsLoadCallback extends VideoController.VideoLifecycleCallbacks {
 	public FcDetailsLoadCallback(fc_details activity){
 
 	}
 
 	@Override
-	public void a() {
+	public void onVideoEnd() {
 
 	}
 }

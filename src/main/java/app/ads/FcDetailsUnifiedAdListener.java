@@ -20,10 +20,10 @@ public class FcDetailsUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNati
 	@Override
 	public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
 		Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-		// Calls a() on the previous ad, if there is one, before the new ad replaces it in the
+		// Calls destroy() on the previous ad, if there is one, before the new ad replaces it in the
 		// activity.
 		if (fc_details.getUnifiedNativeAd(activity) != null) {
-			fc_details.getUnifiedNativeAd(activity).a();
+			fc_details.getUnifiedNativeAd(activity).destroy();
 		}
 		fc_details.setUnifiedNativeAd(activity, unifiedAd);
 		View unifiedAdView;

@@ -3,13 +3,15 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.first;
 
 /**
- * a(int) hands off to the Facebook banner whatever the code. d() shows the admobad layout.
+ * onAdFailedToLoad(int) hands off to the Facebook banner whatever the code. onAdLoaded() shows the
+ * admobad layout.
  */
-public class FirstAdCallback extends c.d.b.a.a.c_2 {
+public class FirstAdCallback extends AdListener {
 
     public final first activity;
 
@@ -18,17 +20,17 @@ public class FirstAdCallback extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         first.triggerFacebookBanner(activity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         ((LinearLayout) activity.findViewById(R.id.admobad)).setVisibility(View.VISIBLE);
     }
 }

@@ -2,10 +2,11 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.first;
 import com.dorsalix.virvanaa.home;
 
-public class FirstHomeAdListener extends c.d.b.a.a.c_2 {
+public class FirstHomeAdListener extends AdListener {
     public final first firstActivity;
 
     public FirstHomeAdListener(first firstActivity) {
@@ -14,10 +15,10 @@ public class FirstHomeAdListener extends c.d.b.a.a.c_2 {
 
 
     /**
-     * a(int) moves on to the Facebook interstitial.
+     * onAdFailedToLoad(int) moves on to the Facebook interstitial.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
         firstActivity.loadFacebookInterstitial();
 
@@ -25,35 +26,35 @@ public class FirstHomeAdListener extends c.d.b.a.a.c_2 {
 
 
     /**
-     * a() starts home.
+     * onAdClosed() starts home.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
 
         firstActivity.startActivity(new Intent(firstActivity, home.class));
     }
 
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
-        // d() calls c() on a_5 of first's Google interstitial. The other callbacks do nothing.
-        first.getInterstitialAd(firstActivity).a_5.c();
-
-    }
-
-    @Override
-    public void c() {
+        // onAdLoaded() calls show() on first's Google interstitial. The other callbacks do nothing.
+        first.getInterstitialAd(firstActivity).show();
 
     }
 
     @Override
-    public void e() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void o() {
+    public void onAdOpened() {
+
+    }
+
+    @Override
+    public void onAdClicked() {
 
     }
 }

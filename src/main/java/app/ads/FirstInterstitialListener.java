@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.first;
 
 /**
- * a(int) moves on to first's Facebook native ad, and a() does nothing.
+ * onAdFailedToLoad(int) moves on to first's Facebook native ad, and onAdClosed() does nothing.
  */
-public class FirstInterstitialListener extends c.d.b.a.a.c_2 {
+public class FirstInterstitialListener extends AdListener {
     public final first firstActivity;
 
     public FirstInterstitialListener(first firstActivity) {
@@ -13,14 +14,14 @@ public class FirstInterstitialListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
        first.triggerFacebookNative(firstActivity);
 
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 }

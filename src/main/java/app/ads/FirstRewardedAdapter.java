@@ -1,15 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.first;
 
 /**
- * Keeps no reference to the activity it is given, and a() does nothing.
+ * Keeps no reference to the activity it is given, and onVideoEnd() does nothing.
  */
-public class FirstRewardedAdapter extends c.d.b.a.a.q.a_2 {
+public class FirstRewardedAdapter extends VideoController.VideoLifecycleCallbacks {
     public FirstRewardedAdapter(first firstActivity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -5,13 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.first;
 
-import c.d.b.a.a.b.j;
-
-public class FirstUnifiedAdClickListener  implements j.a_2 {
+public class FirstUnifiedAdClickListener  implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public FirstUnifiedAdClickListener(first firstActivity) {
         this.firstActivity = firstActivity;
     }
@@ -20,12 +19,12 @@ public class FirstUnifiedAdClickListener  implements j.a_2 {
 
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-        // The previously stored ad gets a() before it is replaced. With no earlier ad, that call
-        // is skipped.
+        // The previously stored ad gets destroy() before it is replaced. With no earlier ad, that
+        // call is skipped.
         if (first.getUnifiedNativeAd(firstActivity) != null  ) {
-            first.getUnifiedNativeAd(firstActivity).a();
+            first.getUnifiedNativeAd(firstActivity).destroy();
         }
         // Stored before the view is filled, so first already holds the new ad during
         // showUnifiedNativeAd.

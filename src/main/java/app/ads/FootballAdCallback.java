@@ -1,16 +1,18 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorsalix.virvanaa.football;
 
 /**
- * Keeps no reference to the activity, and the event in a() is ignored.
+ * Keeps no reference to the activity, and the event in onInitializationComplete() is ignored.
  */
-public class FootballAdCallback implements c.d.b.a.a.e.c_2 {
+public class FootballAdCallback implements OnInitializationCompleteListener {
 
     public FootballAdCallback(football footbalActivity) {
     }
 
     @Override
-    public void a(c.d.b.a.a.e.b_2 resultEvent) {
+    public void onInitializationComplete(InitializationStatus resultEvent) {
     }
 }

@@ -6,14 +6,14 @@ import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.f_details;
 import com.dorsalix.virvanaa.football;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.l;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Callback for the first football item. a() opens f_details with the f1/ff1 strings, and d() acts
- * only if the interstitial check passes.
+ * Callback for the first football item. onAdClosed() opens f_details with the f1/ff1 strings, and
+ * onAdLoaded() acts only if the interstitial check passes.
  */
-public class FootballFirstItemAdCallback extends c_2 {
+public class FootballFirstItemAdCallback extends AdListener {
 
     private final football activity;
 
@@ -22,7 +22,7 @@ public class FootballFirstItemAdCallback extends c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Overwrites the activity's shared intent field, so any intent stored there earlier is
         // lost.
         activity.intent = new Intent(activity, f_details.class);
@@ -32,14 +32,14 @@ public class FootballFirstItemAdCallback extends c_2 {
     }
 
     @Override
-    public void d() {
-        if (activity.interstitialAd.a()) {
-            activity.interstitialAd.a_5.c();
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
         }
     }
 
     @Override
-    public void a(l l) {
-        a();
+    public void onAdFailedToLoad(LoadAdError l) {
+        onAdClosed();
     }
 }

@@ -9,12 +9,11 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.football;
-import c.d.b.a.a.b.j;
 
 /**
  * Places a newly loaded native ad into native_main_container_setc on the football screen.
  */
-public class FootballNativeAdLoadedListener implements j.a_2 {
+public class FootballNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     private final football activity;
 
@@ -23,21 +22,21 @@ public class FootballNativeAdLoadedListener implements j.a_2 {
     }
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-        // Before the new ad replaces the one stored on the activity, the old one gets a(). On the
-        // first load nothing is stored yet, hence the null check.
+        // Before the new ad replaces the one stored on the activity, the old one gets destroy(). On
+        // the first load nothing is stored yet, hence the null check.
         if (activity.unifiedNativeAd != null) {
-            activity.unifiedNativeAd.a();
+            activity.unifiedNativeAd.destroy();
         }
 
-        activity.unifiedNativeAd = (UnifiedNativeAd) unifiedNativeAd;
+        activity.unifiedNativeAd = unifiedNativeAd;
         LinearLayout nativeAdLayout = activity.findViewById(R.id.native_main_container_setc);
         nativeAdLayout.setVisibility(View.VISIBLE);
         // Inflated with a null parent, so the view gets default layout params when addView adds it
         // below.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(activity.getApplicationContext()).inflate(R.layout.ad_unified, null);
-        activity.populateUnifiedNativeAdView((UnifiedNativeAd) unifiedNativeAd, adView);
+        activity.populateUnifiedNativeAdView(unifiedNativeAd, adView);
 
         // Clearing first keeps exactly one ad view in the container across repeated loads.
         nativeAdLayout.removeAllViews();

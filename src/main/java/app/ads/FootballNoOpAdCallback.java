@@ -2,18 +2,18 @@ package app.ads;
 
 import com.dorsalix.virvanaa.football;
 
-import c.d.b.a.a.q.a_2;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * No reference to the football activity is kept, and a() does nothing.
+ * No reference to the football activity is kept, and onVideoEnd() does nothing.
  */
-public class FootballNoOpAdCallback extends a_2 {
+public class FootballNoOpAdCallback extends VideoController.VideoLifecycleCallbacks {
 
 
     public FootballNoOpAdCallback(football activity) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

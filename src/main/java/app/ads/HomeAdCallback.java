@@ -1,10 +1,9 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.home;
 
-import c.d.b.a.a.c_2;
-
-public class HomeAdCallback extends c_2 {
+public class HomeAdCallback extends AdListener {
 
     private final home activity;
 
@@ -13,14 +12,14 @@ public class HomeAdCallback extends c_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Any int argument switches to the Facebook native ad through
         // home.loadFacebookNative.
         activity.loadFacebookNative();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 }

@@ -1,18 +1,19 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.home;
 
 /**
- * Keeps no reference to the home screen, and a() does nothing.
+ * Keeps no reference to the home screen, and onVideoEnd() does nothing.
  */
-public class HomeAdListenerStub extends c.d.b.a.a.q.a_2 {
+public class HomeAdListenerStub extends VideoController.VideoLifecycleCallbacks {
 
     public HomeAdListenerStub(home home) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 

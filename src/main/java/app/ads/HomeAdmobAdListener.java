@@ -3,14 +3,15 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.home;
 
 /**
- * Home listener: d() reveals the admobad container, and any error code switches to the Facebook
- * banner.
+ * Home listener: onAdLoaded() reveals the admobad container, and any error code switches to the
+ * Facebook banner.
  */
-public class HomeAdmobAdListener extends c.d.b.a.a.c_2 {
+public class HomeAdmobAdListener extends AdListener {
 
     public final home home;
 
@@ -19,19 +20,19 @@ public class HomeAdmobAdListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         LinearLayout adContainer = home.findViewById(R.id.admobad);
 
         adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         home.loadFacebookBanner();
     }
 }

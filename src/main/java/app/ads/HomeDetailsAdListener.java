@@ -2,14 +2,16 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.details;
 import com.dorsalix.virvanaa.home;
 
 /**
- * Home listener whose a() opens the details screen with fixed text.
+ * Home listener whose onAdClosed() opens the details screen with fixed text.
  */
-public class HomeDetailsAdListener extends c.d.b.a.a.c_2 {
+public class HomeDetailsAdListener extends AdListener {
     public final home home;
 
     public HomeDetailsAdListener(home homeActivity) {
@@ -17,7 +19,7 @@ public class HomeDetailsAdListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Kept in home.intent, so that field holds the last details launch and its title and
         // detail extras.
         home.intent = new Intent(home, details.class);
@@ -27,14 +29,14 @@ public class HomeDetailsAdListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void d() {
-        if (home.interstitialAd.a()) {
-            home.interstitialAd.a_5.c();
+    public void onAdLoaded() {
+        if (home.interstitialAd.isLoaded()) {
+            home.interstitialAd.show();
         }
     }
 
     @Override
-    public void a(c.d.b.a.a.l adError) {
-        a();
+    public void onAdFailedToLoad(LoadAdError adError) {
+        onAdClosed();
     }
 }

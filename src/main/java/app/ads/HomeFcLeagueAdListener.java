@@ -2,13 +2,15 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.dorsalix.virvanaa.fc_league;
 import com.dorsalix.virvanaa.home;
 
 /**
- * Home listener whose a() opens the fc_league screen.
+ * Home listener whose onAdClosed() opens the fc_league screen.
  */
-public class HomeFcLeagueAdListener extends c.d.b.a.a.c_2 {
+public class HomeFcLeagueAdListener extends AdListener {
 
     public final home home;
 
@@ -17,20 +19,20 @@ public class HomeFcLeagueAdListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         home.startActivity(new Intent(home, fc_league.class));
     }
 
     @Override
-    public void d() {
-        // a_5.c() runs only when a() on the same object returns true.
-        if (home.interstitialAd.a()) {
-            home.interstitialAd.a_5.c();
+    public void onAdLoaded() {
+        // show() runs only when isLoaded() on the same object returns true.
+        if (home.interstitialAd.isLoaded()) {
+            home.interstitialAd.show();
         }
     }
 
     @Override
-    public void a(c.d.b.a.a.l adError) {
-        a();
+    public void onAdFailedToLoad(LoadAdError adError) {
+        onAdClosed();
     }
 }

@@ -2,16 +2,15 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.LastActivity;
 import com.dorsalix.virvanaa.home;
 
-import c.d.b.a.a.c_2;
-
 /**
- * a(int) hands over to the Facebook interstitial, and a() opens LastActivity. c(), e() and o() do
- * nothing.
+ * onAdFailedToLoad(int) hands over to the Facebook interstitial, and onAdClosed() opens
+ * LastActivity. onAdLeftApplication(), onAdOpened() and onAdClicked() do nothing.
  */
-public class HomeFullAdCallback extends c_2 {
+public class HomeFullAdCallback extends AdListener {
 
     private final home activity;
 
@@ -20,32 +19,32 @@ public class HomeFullAdCallback extends c_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.loadFacebookInterstitial();
     }
 
     @Override
-    public void d() {
-        activity.interstitialAd.a_5.c();
+    public void onAdLoaded() {
+        activity.interstitialAd.show();
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.startActivity(new Intent(activity, LastActivity.class));
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
 
     }
 
     @Override
-    public void e() {
+    public void onAdOpened() {
 
     }
 
     @Override
-    public void o() {
+    public void onAdClicked() {
 
     }
 

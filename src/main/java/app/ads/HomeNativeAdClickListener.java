@@ -11,9 +11,10 @@ import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.home;
 
 /**
- * Shows each native ad passed to a() on the home screen; the activity keeps only the newest one.
+ * Shows each native ad passed to onUnifiedNativeAdLoaded() on the home screen; the activity keeps
+ * only the newest one.
  */
-public class HomeNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
+public class HomeNativeAdClickListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final home home;
 
@@ -23,14 +24,14 @@ public class HomeNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(c.d.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Release the ad shown before and keep the new one
         if (home.nativeAd != null) {
-            home.nativeAd.a();
+            home.nativeAd.destroy();
         }
         // Stored before the view is built, so the next call treats this ad as the previous one.
-        home.nativeAd = (UnifiedNativeAd) unifiedNativeAd;
+        home.nativeAd = unifiedNativeAd;
         LinearLayout adContainer = home.findViewById(R.id.native_main_container_setc);
 
         adContainer.setVisibility(View.VISIBLE);
@@ -38,7 +39,7 @@ public class HomeNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
         // Inflated with no parent, so the layout root's layout_ attributes are not applied.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(home.getApplicationContext())
                 .inflate(R.layout.ad_unified, null);
-        home.bindUnifiedNativeAdView((UnifiedNativeAd) unifiedNativeAd, adView);
+        home.bindUnifiedNativeAdView(unifiedNativeAd, adView);
         // Clearing first leaves only the newest ad view in the container.
         adContainer.removeAllViews();
         adContainer.addView(adView);

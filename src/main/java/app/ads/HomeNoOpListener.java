@@ -1,19 +1,19 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorsalix.virvanaa.home;
 
-import c.d.b.a.a.e.b_2;
-import c.d.b.a.a.e.c_2;
-
 /**
- * The home activity argument is not kept, and a(b_2) does nothing.
+ * The home activity argument is not kept, and onInitializationComplete(InitializationStatus) does
+ * nothing.
  */
-public class HomeNoOpListener implements c_2 {
+public class HomeNoOpListener implements OnInitializationCompleteListener {
 
     public HomeNoOpListener(home activity) {}
 
     @Override
-    public void a(b_2 b) {
+    public void onInitializationComplete(InitializationStatus b) {
 
     }
 }

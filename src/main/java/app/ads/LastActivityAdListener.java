@@ -3,14 +3,15 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.LastActivity;
 import com.dorsalix.virvanaa.R;
 
 /**
- * LastActivity listener: d() reveals the admobad container, and any error code, whatever its
+ * LastActivity listener: onAdLoaded() reveals the admobad container, and any error code, whatever its
  * value, loads the Facebook banner instead.
  */
-public class LastActivityAdListener extends c.d.b.a.a.c_2 {
+public class LastActivityAdListener extends AdListener {
 
     public final LastActivity lastActivity;
 
@@ -19,16 +20,16 @@ public class LastActivityAdListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         lastActivity.loadFbBanner(lastActivity);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         LinearLayout adContainer = lastActivity.findViewById(R.id.admobad);
 
         adContainer.setVisibility(View.VISIBLE);

@@ -1,18 +1,20 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorsalix.virvanaa.LastActivity;
 
 /**
  * Keeps no reference to the activity, and the callback ignores the status it gets.
  */
-public class LastActivityListener implements c.d.b.a.a.e.c_2 {
+public class LastActivityListener implements OnInitializationCompleteListener {
 
     public LastActivityListener(LastActivity adActivity) {
 
     }
 
     @Override
-    public void a(c.d.b.a.a.e.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 

@@ -5,15 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.LastActivity;
 import com.dorsalix.virvanaa.R;
 
 /**
- * Shows each native ad passed to a() in LastActivity. The ad is held through LastActivity's static
+ * Shows each native ad passed to onUnifiedNativeAdLoaded() in LastActivity. The ad is held through LastActivity's static
  * accessors, which take the instance.
  */
-public class LastActivityNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
+public class LastActivityNativeAdClickListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final LastActivity lastActivity;
 
@@ -22,11 +23,11 @@ public class LastActivityNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(c.d.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Release the ad shown before and keep the new one
         if ( LastActivity.getUnifiedNativeAd(lastActivity) != null) {
-            LastActivity.getUnifiedNativeAd(lastActivity).a();
+            LastActivity.getUnifiedNativeAd(lastActivity).destroy();
         }
         // Stored before the view is built, so the next call treats this ad as the previous one.
         LastActivity.setUnifiedNativeAd(lastActivity,unifiedNativeAd);

@@ -1,18 +1,19 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.LastActivity;
 
 /**
- * Keeps no reference to the activity, and a() does nothing.
+ * Keeps no reference to the activity, and onVideoEnd() does nothing.
  */
-public class LastActivityStub extends c.d.b.a.a.q.a_2 {
+public class LastActivityStub extends VideoController.VideoLifecycleCallbacks {
 
     public LastActivityStub(LastActivity adActivity) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 

@@ -17,9 +17,9 @@ public class LeagueDetailsAdCallback extends AdListener {
 
 			@Override
 			public void onAdLoaded() {
-				// Calls a_5.c() only when a() returns true.
-				if (fc_league.getInterstitialAd(activity).a()) {
-					fc_league.getInterstitialAd(activity).a_5.c();
+				// Calls show() only when isLoaded() returns true.
+				if (fc_league.getInterstitialAd(activity).isLoaded()) {
+					fc_league.getInterstitialAd(activity).show();
 				}
 			}
 

@@ -1,16 +1,17 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.fc_league;
 
 /**
- * Keeps no reference to the activity, and a() has an empty body.
+ * Keeps no reference to the activity, and onVideoEnd() has an empty body.
  */
-public class LeagueEmptyAdCallback extends c.d.b.a.a.q.a_2 {
+public class LeagueEmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
 
 	public LeagueEmptyAdCallback(fc_league activity){}
 
 		@Override
-		public void a() {
+		public void onVideoEnd() {
 
 		}
 }

@@ -20,10 +20,10 @@ public class LeagueUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeA
 	@Override
 	public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
 		Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-		// Calls a() on the previous ad, if there is one, before the new ad replaces it in the
+		// Calls destroy() on the previous ad, if there is one, before the new ad replaces it in the
 		// activity.
 		if (fc_league.getUnifiedNativeAd(activity) != null) {
-			fc_league.getUnifiedNativeAd(activity).a();
+			fc_league.getUnifiedNativeAd(activity).destroy();
 		}
 		fc_league.setUnifiedNativeAd(activity, unifiedAd);
 		View unifiedAdView;

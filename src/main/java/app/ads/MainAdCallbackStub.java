@@ -1,15 +1,16 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.MainActivity;
 
 /**
- * Keeps no reference to the activity, and a() has an empty body.
+ * Keeps no reference to the activity, and onVideoEnd() has an empty body.
  */
-public class MainAdCallbackStub extends c.d.b.a.a.q.a_2 {
+public class MainAdCallbackStub extends VideoController.VideoLifecycleCallbacks {
 	public MainAdCallbackStub(MainActivity activity){
 		
 	}
 	@Override
-	public void a() {
+	public void onVideoEnd() {
 	}
 }

@@ -15,10 +15,10 @@ public class MainDismissAdCallback extends AdListener {
 
 			@Override
 			public void onAdLoaded() {
-				// Calls a_5.c() only when a() returns true; otherwise the loaded ad is left as it
+				// Calls show() only when isLoaded() returns true; otherwise the loaded ad is left as it
 				// is.
-				if(MainActivity.getInterstitialAd(activity).a()){
-					MainActivity.getInterstitialAd(activity).a_5.c();
+				if(MainActivity.getInterstitialAd(activity).isLoaded()){
+					MainActivity.getInterstitialAd(activity).show();
 				}
 			}
 

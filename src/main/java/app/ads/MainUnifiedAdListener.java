@@ -20,10 +20,10 @@ public class MainUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdL
 	@Override
 	public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 		Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-			// Calls a() on the previous ad, if there is one, before the new ad replaces it in the
+			// Calls destroy() on the previous ad, if there is one, before the new ad replaces it in the
 			// activity.
 			if (MainActivity.getUnifiedNativeAd(activity) != null) {
-					MainActivity.getUnifiedNativeAd(activity).a();
+					MainActivity.getUnifiedNativeAd(activity).destroy();
 				}
 
 				MainActivity.setUnifiedNativeAd(activity, unifiedNativeAd);

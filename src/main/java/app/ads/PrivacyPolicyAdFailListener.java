@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.privacyPolicy;
 
 /**
  * The only effect is on error: any code, whatever its value, falls back to the Facebook native ad.
  */
-public class PrivacyPolicyAdFailListener extends c.d.b.a.a.c_2 {
+public class PrivacyPolicyAdFailListener extends AdListener {
 
     public final privacyPolicy privacyPolicy;
 
@@ -14,11 +15,11 @@ public class PrivacyPolicyAdFailListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         privacyPolicy.loadFacebookNative();
     }
 }

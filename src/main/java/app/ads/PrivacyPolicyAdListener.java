@@ -3,14 +3,15 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.privacyPolicy;
 
 /**
- * privacyPolicy listener: d() reveals the admobad container, and any error code, whatever its
- * value, loads the Facebook banner instead.
+ * privacyPolicy listener: onAdLoaded() reveals the admobad container, and any error code, whatever
+ * its value, loads the Facebook banner instead.
  */
-public class PrivacyPolicyAdListener  extends c.d.b.a.a.c_2 {
+public class PrivacyPolicyAdListener  extends AdListener {
 
     public final privacyPolicy privacyPolicy;
 
@@ -19,19 +20,19 @@ public class PrivacyPolicyAdListener  extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         LinearLayout adContainer = privacyPolicy.findViewById(R.id.admobad);
 
         adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         privacyPolicy.loadFacebookBanner();
     }
 }

@@ -1,18 +1,20 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorsalix.virvanaa.privacyPolicy;
 
 /**
  * Keeps no reference to the activity, and the callback ignores the status it gets.
  */
-public class PrivacyPolicyListener implements c.d.b.a.a.e.c_2 {
+public class PrivacyPolicyListener implements OnInitializationCompleteListener {
 
     public PrivacyPolicyListener(privacyPolicy lastActivity) {
 
     }
 
     @Override
-    public void a(c.d.b.a.a.e.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 

@@ -11,10 +11,10 @@ import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.privacyPolicy;
 
 /**
- * Shows each native ad passed to a() on the privacyPolicy screen; the activity keeps only the
- * newest one, set through its own accessors.
+ * Shows each native ad passed to onUnifiedNativeAdLoaded() on the privacyPolicy screen; the
+ * activity keeps only the newest one, set through its own accessors.
  */
-public class PrivacyPolicyNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
+public class PrivacyPolicyNativeAdClickListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final privacyPolicy privacyPolicy;
 
@@ -23,14 +23,14 @@ public class PrivacyPolicyNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
     }
 
     @Override
-    public void a(c.d.b.a.a.b.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
         // Release the ad shown before and keep the new one
         if ( privacyPolicy.nativeAd != null) {
-            privacyPolicy.nativeAd.a();
+            privacyPolicy.nativeAd.destroy();
         }
         // Stored before the view is built, so the next call treats this ad as the previous one.
-        privacyPolicy.nativeAd = (UnifiedNativeAd) unifiedNativeAd;
+        privacyPolicy.nativeAd = unifiedNativeAd;
         LinearLayout adContainer = privacyPolicy.findViewById(R.id.native_main_container_setc);
 
         adContainer.setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ public class PrivacyPolicyNativeAdClickListener implements c.d.b.a.a.b.j.a_2 {
         // Inflated with no parent, so the layout root's layout_ attributes are not applied.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(privacyPolicy.getApplicationContext())
                 .inflate(R.layout.ad_unified, null);
-        privacyPolicy.bindUnifiedNativeAdView((UnifiedNativeAd) unifiedNativeAd, adView);
+        privacyPolicy.bindUnifiedNativeAdView(unifiedNativeAd, adView);
         // Clearing first leaves only the newest ad view in the container.
         adContainer.removeAllViews();
         adContainer.addView(adView);

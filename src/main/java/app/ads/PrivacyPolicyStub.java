@@ -1,18 +1,19 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.privacyPolicy;
 
 /**
- * Keeps no reference to the activity, and a() does nothing.
+ * Keeps no reference to the activity, and onVideoEnd() does nothing.
  */
-public class PrivacyPolicyStub extends c.d.b.a.a.q.a_2 {
+public class PrivacyPolicyStub extends VideoController.VideoLifecycleCallbacks {
 
     public PrivacyPolicyStub(privacyPolicy adActivity) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
 
     }
 

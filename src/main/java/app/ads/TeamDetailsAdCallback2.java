@@ -2,10 +2,12 @@ package app.ads;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.dorsalix.virvanaa.LastActivity;
 import com.dorsalix.virvanaa.team_details;
 
-public class TeamDetailsAdCallback2 extends c.d.b.a.a.c_2 {
+public class TeamDetailsAdCallback2 extends AdListener {
 
     public final team_details teamDetails;
 
@@ -14,23 +16,23 @@ public class TeamDetailsAdCallback2 extends c.d.b.a.a.c_2 {
     }
 
     /**
-     * a() always moves on to LastActivity, and so does a failed load. d() acts only when the
-     * interstitial's a() returns true.
+     * onAdClosed() always moves on to LastActivity, and so does a failed load. onAdLoaded() acts only when the
+     * interstitial's isLoaded() returns true.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         teamDetails.startActivity(new Intent(teamDetails, LastActivity.class));
     }
 
     @Override
-    public void d() {
-        if (teamDetails.interstitialAd.a()) {
-            teamDetails.interstitialAd.a_5.c();
+    public void onAdLoaded() {
+        if (teamDetails.interstitialAd.isLoaded()) {
+            teamDetails.interstitialAd.show();
         }
     }
 
     @Override
-    public void a(c.d.b.a.a.l error) {
-        a();
+    public void onAdFailedToLoad(LoadAdError error) {
+        onAdClosed();
     }
 }

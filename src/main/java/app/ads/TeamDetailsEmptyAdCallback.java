@@ -1,16 +1,17 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.team_details;
 
 /**
- * Keeps no reference to the activity, and a() has an empty body.
+ * Keeps no reference to the activity, and onVideoEnd() has an empty body.
  */
-public class TeamDetailsEmptyAdCallback extends c.d.b.a.a.q.a_2 {
+public class TeamDetailsEmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
 
 	public TeamDetailsEmptyAdCallback(team_details activity){}
 
 		@Override
-		public void a() {
+		public void onVideoEnd() {
 
 		}
 }

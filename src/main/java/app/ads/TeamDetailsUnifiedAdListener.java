@@ -20,10 +20,10 @@ public class TeamDetailsUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNa
 	@Override
 	public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedAd) {
 		Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-		// Calls a() on the previous ad, if there is one, before the new ad replaces it in the
+		// Calls destroy() on the previous ad, if there is one, before the new ad replaces it in the
 		// activity.
 		if (activity.unifiedNativeAd != null) {
-			activity.unifiedNativeAd.a();
+			activity.unifiedNativeAd.destroy();
 		}
 		activity.unifiedNativeAd = unifiedAd;
 		View unifiedAdView;

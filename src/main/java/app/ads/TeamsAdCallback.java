@@ -1,17 +1,19 @@
 package app.ads;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.dorsalix.virvanaa.teams;
 
 /**
- * Keeps no reference to the activity, and the event in a() is ignored.
+ * Keeps no reference to the activity, and the event in onInitializationComplete() is ignored.
  */
-public class TeamsAdCallback implements c.d.b.a.a.e.c_2 {
+public class TeamsAdCallback implements OnInitializationCompleteListener {
 
     public TeamsAdCallback(teams teamsActivity) {
 
     }
 
     @Override
-    public void a(c.d.b.a.a.e.b_2 resultEvent) {
+    public void onInitializationComplete(InitializationStatus resultEvent) {
     }
 }

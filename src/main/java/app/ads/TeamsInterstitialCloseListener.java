@@ -1,11 +1,12 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.teams;
 
 /**
- * a(int) moves on to teams' Facebook native ad, and a() does nothing.
+ * onAdFailedToLoad(int) moves on to teams' Facebook native ad, and onAdClosed() does nothing.
  */
-public class TeamsInterstitialCloseListener extends c.d.b.a.a.c_2 {
+public class TeamsInterstitialCloseListener extends AdListener {
     public final teams teamsActivity;
 
     public TeamsInterstitialCloseListener(teams teamsActivity) {
@@ -13,14 +14,14 @@ public class TeamsInterstitialCloseListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
         teams.requestFbNative(teamsActivity);
     }
 
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 }

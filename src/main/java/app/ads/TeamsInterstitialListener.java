@@ -3,13 +3,14 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.teams;
 
 /**
- * a(int) asks for the Facebook banner, and d() reveals the admobad layout.
+ * onAdFailedToLoad(int) asks for the Facebook banner, and onAdLoaded() reveals the admobad layout.
  */
-public class TeamsInterstitialListener extends c.d.b.a.a.c_2 {
+public class TeamsInterstitialListener extends AdListener {
     public final teams teamsActivity;
 
     public TeamsInterstitialListener(teams teamsActivity) {
@@ -18,7 +19,7 @@ public class TeamsInterstitialListener extends c.d.b.a.a.c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
 
         teams.requestFbBanner(teamsActivity);
 
@@ -26,7 +27,7 @@ public class TeamsInterstitialListener extends c.d.b.a.a.c_2 {
 
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
 
         LinearLayout adm = teamsActivity.findViewById(R.id.admobad);
         // findViewById returns null if teams' layout lacks admobad, which would throw here.
@@ -36,7 +37,7 @@ public class TeamsInterstitialListener extends c.d.b.a.a.c_2 {
 
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
     }
 }

@@ -1,17 +1,18 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
 import com.dorsalix.virvanaa.teams;
 
 /**
- * Keeps no reference to the activity, and a() does nothing.
+ * Keeps no reference to the activity, and onVideoEnd() does nothing.
  */
-public class TeamsRewardedAdapter extends c.d.b.a.a.q.a_2 {
+public class TeamsRewardedAdapter extends VideoController.VideoLifecycleCallbacks {
 
     public TeamsRewardedAdapter(teams teamsActivity) {
 
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -5,13 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.dorsalix.virvanaa.R;
 import com.dorsalix.virvanaa.teams;
 
-import c.d.b.a.a.b.j;
-
-public class TeamsUnifiedAdClickListener implements j.a_2 {
+public class TeamsUnifiedAdClickListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final teams teamsActivity;
 
     public TeamsUnifiedAdClickListener(teams teamsActivity) {
@@ -20,13 +19,13 @@ public class TeamsUnifiedAdClickListener implements j.a_2 {
     }
 
     @Override
-    public void a(j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
         Log.d("adss", "--------------------------------------------------google-clicked-------------------------------------");
-        // The previously stored ad gets a() before it is replaced. With none stored, nothing is
+        // The previously stored ad gets destroy() before it is replaced. With none stored, nothing is
         // called.
         if (teams.getUnifiedNativeAd(teamsActivity) != null  ) {
-            teams.getUnifiedNativeAd(teamsActivity).a();
+            teams.getUnifiedNativeAd(teamsActivity).destroy();
         }
         // Stored before the view is filled, so teams holds the new ad during
         // bindGoogleAdView.

@@ -28,18 +28,9 @@ import app.util.ActivityUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -49,7 +40,14 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -63,9 +61,9 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
 
     public Button exitButton;
     public FrameLayout adViewContainer;
-    public g_2 googleBannerView;
+    public com.google.android.gms.ads.AdView googleBannerView;
     public AdView fbBannerAd;
-    public j unifiedNativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
     public NativeAd fbNativeAd;
     public NativeAdLayout fbNativeAdLayout;
     public LinearLayout fbNativeAdView;
@@ -79,11 +77,11 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
         activity.loadFbNative();
     }
 
-    public static j getUnifiedNativeAd(LastActivity activity) {
+    public static UnifiedNativeAd getUnifiedNativeAd(LastActivity activity) {
         return activity.unifiedNativeAd;
     }
 
-    public static j setUnifiedNativeAd(LastActivity activity, j nativeAd) {
+    public static UnifiedNativeAd setUnifiedNativeAd(LastActivity activity, UnifiedNativeAd nativeAd) {
         activity.unifiedNativeAd = nativeAd;
         return nativeAd;
     }
@@ -92,7 +90,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
         activity.populateFbNativeAd(nativeAd);
     }
 
-    public static void populateGoogleAdView(LastActivity activity, j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateGoogleAdView(LastActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         activity.populateGoogleAdView(nativeAd, adView);
     }
 
@@ -100,7 +98,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_last);
-        f.a(this, new LastActivityListener(this));
+        MobileAds.initialize(this, new LastActivityListener(this));
 
         // Any Throwable from ad loading is swallowed so the exit button is still wired. A null
         // liveStatus, or any value but "1", skips all ads.
@@ -132,21 +130,21 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
      */
     public final void loadGoogleBanner() {
         adViewContainer = findViewById(R.id.ad_view_container);
-        googleBannerView = new g_2(getApplicationContext());
+        googleBannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
         if (!AppConfig.googleBannerId.equals("")) {
             googleBannerView.setAdUnitId(AppConfig.googleBannerId);
             adViewContainer.addView(googleBannerView);
 
-            e_2.a_2 builder = new e_2.a_2();
-            builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            e_2 adRequest = builder.a();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = builder.build();
             // Screen width in dp, truncated, sizes the banner.
             DisplayMetrics adMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             int adWidth = (int) (adMetrics.widthPixels / adMetrics.density);
-            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             googleBannerView.setAdSize(adSize);
-            googleBannerView.a(adRequest);
+            googleBannerView.loadAd(adRequest);
             googleBannerView.setAdListener(new LastActivityAdListener(this));
         } else {
             Log.d("AdAvailable", "Google banner not avail ");
@@ -170,10 +168,10 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
                 f.d("Failed to add google native ad listener", e);
             }
 
-            c_2.a_2 builder = new c_2.a_2();
-            builder.e = new r.a_2().a();
+            NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
+            builder.setVideoOptions(new VideoOptions.Builder().build());
             try {
-                nativeAdLoaderProxy.a(new Na(builder.a()));
+                nativeAdLoaderProxy.a(new Na(builder.build()));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
@@ -184,14 +182,14 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
                 f.d("Failed to set AdListener.", e);
             }
 
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(mContext, nativeAdLoaderProxy.Z());
+                adLoader = new AdLoader(mContext, nativeAdLoaderProxy.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
 
-            adLoader.a(new e_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         } else {
             Log.d("AdAvailable", "Google native not avail ");
         }
@@ -260,7 +258,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
      * All asset views are bound and filled before adView.setNativeAd. Missing text assets use
      * INVISIBLE and keep their space; a missing icon uses GONE.
      */
-    public final void populateGoogleAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateGoogleAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -269,43 +267,41 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // Throws ClassCastException if nativeAd is not a Wb.
-        Wb nativeAdImpl = (Wb) nativeAd;
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
-        q mediaContent = nativeAd.f();
-        if (mediaContent.a()) {
-            mediaContent.a(new LastActivityStub(this));
+        VideoController mediaContent = nativeAd.getVideoController();
+        if (mediaContent.hasVideoContent()) {
+            mediaContent.setVideoLifecycleCallbacks(new LastActivityStub(this));
         }
     }
 }

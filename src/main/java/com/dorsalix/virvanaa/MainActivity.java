@@ -38,7 +38,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -53,6 +52,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        f.a(this, new MainActivityInitListener(this));
+        MobileAds.initialize(this, new MainActivityInitListener(this));
 
         // Any Throwable from ad loading is swallowed so the views below are still wired. A null
         // liveStatus, or any value but "1", skips all ads.
@@ -215,12 +215,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             adViewContainer.addView(bannerAdView);
 
             AdRequest.Builder builder = new AdRequest.Builder();
-            builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest adRequest = builder.build();
             // Screen width in dp, truncated, sizes the banner.
             DisplayMetrics displayMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.a(getApplicationContext(), adWidth));
+            bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
             bannerAdView.loadAd(adRequest);
             bannerAdView.setAdListener(new MainAdLoadCallback(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-            optionsBuilder.e = new VideoOptions.Builder().build();
+            optionsBuilder.setVideoOptions(new VideoOptions.Builder().build());
             try {
                 loaderBuilder.a(new Na(optionsBuilder.build()));
             } catch (RemoteException e) {
@@ -336,43 +336,41 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read from the ad implementation's field
-        Wb adImpl = (Wb) nativeAd;
-        if (adImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
-        VideoController videoController = nativeAd.f();
-        if (videoController.a()) {
-            videoController.a(new MainAdCallbackStub(this));
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new MainAdCallbackStub(this));
         }
     }
 }

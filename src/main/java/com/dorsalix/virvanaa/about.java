@@ -28,18 +28,9 @@ import app.util.ActivityUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -49,7 +40,14 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -60,9 +58,9 @@ import java.util.List;
  * classes reach its private loading and display steps.
  */
 public class about extends AppCompatActivity {
-    public g_2 googleBannerView;
+    public com.google.android.gms.ads.AdView googleBannerView;
     public AdView facebookBannerView;
-    public j unifiedAd;
+    public UnifiedNativeAd unifiedAd;
 
     public FrameLayout adViewContainer;
 
@@ -75,7 +73,7 @@ public class about extends AppCompatActivity {
         activity.loadFacebookBanner();
     }
 
-    public static j getUnifiedAd(about activity) {
+    public static UnifiedNativeAd getUnifiedAd(about activity) {
         return activity.unifiedAd;
     }
 
@@ -88,7 +86,7 @@ public class about extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         // Runs before the live check, so AboutInitListener is created even when ads stay off.
-        f.a(this, new AboutInitListener(this));
+        MobileAds.initialize(this, new AboutInitListener(this));
         // Ads load only when AppConfig.liveStatus is exactly "1". Null is tested first so equals
         // never runs on null. Any Throwable from loading is caught and dropped, so the screen
         // still opens.
@@ -113,14 +111,14 @@ public class about extends AppCompatActivity {
      */
     public final void loadGoogleBanner() {
         adViewContainer = findViewById(R.id.ad_view_container);
-        googleBannerView = new g_2(getApplicationContext());
+        googleBannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
         if (!AppConfig.googleBannerId.equals("")) {
             googleBannerView.setAdUnitId(AppConfig.googleBannerId);
             adViewContainer.addView(googleBannerView);
-            e_2.a_2 adBuilder = new e_2.a_2();
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
             // Register the test device
-            adBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            e_2 adRequest = adBuilder.a();
+            adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = adBuilder.build();
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = ActivityUtils.getDisplayMetrics(display);
             float widthPixels = outMetrics.widthPixels;
@@ -128,9 +126,9 @@ public class about extends AppCompatActivity {
             // Pixel width becomes density-independent width, truncated toward zero. For example,
             // 1080 px at density 2.75 gives 392.7, so the width is 392.
             int adWidth = (int) (widthPixels / density);
-            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             googleBannerView.setAdSize(adSize);
-            googleBannerView.a(adRequest);
+            googleBannerView.loadAd(adRequest);
             googleBannerView.setAdListener(new AboutBannerAdCallback(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
     }
@@ -177,10 +175,10 @@ public class about extends AppCompatActivity {
                 f.d("Failed to add google native ad listener", e);
             }
             try {
-                r CurVideoOption = new r.a_2().a();
-                c_2.a_2 AdBuilder = new c_2.a_2();
-                AdBuilder.e = CurVideoOption;
-                c_2 Adoptions = AdBuilder.a();
+                VideoOptions CurVideoOption = new VideoOptions.Builder().build();
+                NativeAdOptions.Builder AdBuilder = new NativeAdOptions.Builder();
+                AdBuilder.setVideoOptions(CurVideoOption);
+                NativeAdOptions Adoptions = AdBuilder.build();
                 nativeAdLoader.a(new Na(Adoptions));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
@@ -191,28 +189,28 @@ public class about extends AppCompatActivity {
                 f.d("Failed to set AdListener.", e);
             }
             // The loader is built only after all registrations above are in place.
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(nativeContext, nativeAdLoader.Z());
+                adLoader = new AdLoader(nativeContext, nativeAdLoader.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
             // This request registers no test device, unlike the banner request.
-            e_2.a_2 adBuilder = new e_2.a_2();
-            e_2 adRequest = adBuilder.a();
-            adLoader.a(adRequest);
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adBuilder.build();
+            adLoader.loadAd(adRequest);
         } else Log.d("AdAvailable", "Google native not avail ");
     }
 
     /**
      * Returns the stored ad so the caller can use it in the same expression.
      */
-    public static j setUnifiedAd(about activity, j ad) {
+    public static UnifiedNativeAd setUnifiedAd(about activity, UnifiedNativeAd ad) {
         activity.unifiedAd = ad;
         return ad;
     }
 
-    public static void showUnifiedAd(about activity, j ad, UnifiedNativeAdView adView) {
+    public static void showUnifiedAd(about activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         activity.populateUnifiedAdView(ad, adView);
     }
 
@@ -224,7 +222,7 @@ public class about extends AppCompatActivity {
      * All asset views are bound before any content is set, and setNativeAd comes last. The
      * headline is set without a null check, and the store view is bound but never filled.
      */
-    public final void populateUnifiedAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -232,43 +230,40 @@ public class about extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // A missing body, call-to-action or advertiser becomes INVISIBLE and keeps its space. A
         // missing icon becomes GONE and frees its space.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // Icon image of the native ad
-        Wb mIcon = (Wb) nativeAd;
-        // The cast above only works when nativeAd is a Wb, and any other j throws
-        // ClassCastException.
-        if (mIcon.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(mIcon.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
         // Video ads get a lifecycle callback
-        q mediaContent = nativeAd.f();
-        // The callback is attached only when mediaContent.a() is true.
-        if (mediaContent.a()) {
-            mediaContent.a(new AboutInterstitialCallback(this));
+        VideoController mediaContent = nativeAd.getVideoController();
+        // The callback is attached only when mediaContent.hasVideoContent() is true.
+        if (mediaContent.hasVideoContent()) {
+            mediaContent.setVideoLifecycleCallbacks(new AboutInterstitialCallback(this));
         }
     }
 

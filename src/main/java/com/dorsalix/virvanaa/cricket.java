@@ -20,19 +20,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ActivityUtils;
 
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.k;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -54,7 +44,15 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -70,12 +68,12 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
     public LinearLayout footballButton,c1Button,c2Button,c3Button,c4Button,c5Button,c6Button;
     public Intent cricketIntent;
     public FrameLayout adViewContainer;
-    public g_2 adView;
-    public e_2 adRequest;
-    public k interstitialAd;
+    public com.google.android.gms.ads.AdView adView;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
     public AdView facebookBannerView;
 
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public NativeAdLayout nativeAdLayout;
     public LinearLayout adView2;
     public NativeAd nativeAdFB;
@@ -85,7 +83,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.cricket);
 
         //loading Ads
-        f.a(this, new CricketNoOpCallback(this));
+        MobileAds.initialize(this, new CricketNoOpCallback(this));
         // Ads load only when liveStatus is exactly "1". A null or any other value just logs. Any
         // Throwable from ad setup is swallowed, so the button wiring below still runs.
         try {
@@ -127,27 +125,27 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
      */
     public final void loadGoogleBanner() {
         adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        adView = new g_2(getApplicationContext());
+        adView = new com.google.android.gms.ads.AdView(getApplicationContext());
         if(AppConfig.googleBannerId.equals("")) {
             Log.d("AdAvailable", "Google banner not avail ");
         }else {
             adView.setAdUnitId(AppConfig.googleBannerId);
             adViewContainer.addView(adView);
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             // Only this banner request carries this value. The native request in loadGoogleNative
             // is built without it.
-            adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            e_2 adRequest = adRequestBuilder.a();
+            adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = adRequestBuilder.build();
             DisplayMetrics displayMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Width in dp. widthPixels is an int and density a float, so the division is in float
             // and the cast truncates. For example, 1080 px at density 2.75 gives 392.7, which
             // becomes 392.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
             //set the ad size and load the ad
             adView.setAdSize(adSize);
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
             adView.setAdListener(new CricketAdmobCallback(this));
         }
     }
@@ -172,16 +170,16 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             } catch (RemoteException ex) {
                 f.d("Failed to add google native ad listener", ex);
             }
-            c_2 nativeAdOptions;
+            NativeAdOptions nativeAdOptions;
 
             // Video options come from the builder's defaults and reach the loader only through the
             // native options below.
-            r videoOptions =
-                    new r.a_2().a();
+            VideoOptions videoOptions =
+                    new VideoOptions.Builder().build();
 
-            c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-            nativeAdOptionsBuilder.e = videoOptions;
-            nativeAdOptions = nativeAdOptionsBuilder.a();
+            NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+            nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+            nativeAdOptions = nativeAdOptionsBuilder.build();
             try {
                 loaderProxy.a(new Na(nativeAdOptions));
             } catch (RemoteException ex) {
@@ -194,14 +192,14 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(context, loaderProxy.Z());
+                adLoader = new AdLoader(context, loaderProxy.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
             // This request is built with no extra settings, unlike the banner request.
-            adLoader.a(new e_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -278,11 +276,11 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
                         // With an ID set, this branch starts no Intent. It builds a fresh
                         // interstitial on every tap and hands the result to a callback that
                         // receives this activity.
-                        interstitialAd = new k(this);
-                        interstitialAd.a(AppConfig.googleInterstitialId);
-                        adRequest = new e_2.a_2().a();
-                        interstitialAd.a(adRequest);
-                        interstitialAd.a(new CricketFirstItemAdCallback(this));
+                        interstitialAd = new InterstitialAd(this);
+                        interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
+                        adRequest = new AdRequest.Builder().build();
+                        interstitialAd.loadAd(adRequest);
+                        interstitialAd.setAdListener(new CricketFirstItemAdCallback(this));
                     }
                         break;
             // c2, c4 and c6 never involve an interstitial and always open c_details directly.
@@ -300,11 +298,11 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
                     cricketIntent.putExtra("detail",getString(R.string.cc3));
                     startActivity(cricketIntent);
                 }else {
-                    interstitialAd = new k(this);
-                    interstitialAd.a(AppConfig.googleInterstitialId);
-                    adRequest = new e_2.a_2().a();
-                    interstitialAd.a(adRequest);
-                    interstitialAd.a(new CricketThirdItemAdCallback(this));
+                    interstitialAd = new InterstitialAd(this);
+                    interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
+                    adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new CricketThirdItemAdCallback(this));
                 }
                 break;
             case R.id.c4:
@@ -321,11 +319,11 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
                     cricketIntent.putExtra("detail",getString(R.string.cc5));
                     startActivity(cricketIntent);
                 }else {
-                    interstitialAd = new k(this);
-                    interstitialAd.a(AppConfig.googleInterstitialId);
-                    adRequest = new e_2.a_2().a();
-                    interstitialAd.a(adRequest);
-                    interstitialAd.a(new CricketFifthItemAdCallback(this));
+                    interstitialAd = new InterstitialAd(this);
+                    interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
+                    adRequest = new AdRequest.Builder().build();
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new CricketFifthItemAdCallback(this));
                 }
                 break;
             case R.id.c6:
@@ -339,10 +337,10 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
 
     /**
      * Fills a Google unified native view. adView must contain ad_media, ad_headline, ad_body,
-     * ad_app_icon, ad_store, ad_call_to_action and ad_advertiser. nativeAd must be a Wb, or the
-     * casts throw. All asset views are registered before setNativeAd is called.
+     * ad_app_icon, ad_store, ad_call_to_action and ad_advertiser. All asset views are registered
+     * before setNativeAd is called.
      */
-    public final void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -350,43 +348,40 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // Missing body, call to action and advertiser use INVISIBLE, so the layout keeps their
             // space. A missing icon uses GONE, which collapses it.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // The icon is read through a Wb field rather than through j, so this cast fixes the
-        // concrete type.
-        Wb nativeAdImpl = (Wb) nativeAd;
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        q mediaContent = nativeAd.f();
-        // The callback is attached only when a() returns true.
-        if (mediaContent.a()) {
-            mediaContent.a(new CricketNoOpAdCallback(this));
+        VideoController mediaContent = nativeAd.getVideoController();
+        // The callback is attached only when hasVideoContent() returns true.
+        if (mediaContent.hasVideoContent()) {
+            mediaContent.setVideoLifecycleCallbacks(new CricketNoOpAdCallback(this));
         }
     }
     /**

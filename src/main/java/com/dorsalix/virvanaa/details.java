@@ -19,18 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ActivityUtils;
 
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -49,7 +40,14 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -64,10 +62,10 @@ public class details extends AppCompatActivity{
     public TextView titleView,detailsView;
 
     public FrameLayout adViewContainer;
-    public g_2 googleBannerView;
+    public com.google.android.gms.ads.AdView googleBannerView;
     public AdView facebookBannerView;
     public NativeAd facebookNativeAd;
-    public j nativeAd;
+    public UnifiedNativeAd nativeAd;
     public NativeAdLayout nativeAdContainer;
     public LinearLayout nativeAdView;
     @Override
@@ -83,7 +81,7 @@ public class details extends AppCompatActivity{
         String title = getIntent().getStringExtra("title");
         detailsView.setText(details);
         titleView.setText(title);
-        f.a(this, new DetailsNoOpListener(this));
+        MobileAds.initialize(this, new DetailsNoOpListener(this));
         //show ads
         try {
             // Ads load only for liveStatus "1". Anything thrown during ad setup is swallowed, and
@@ -114,24 +112,24 @@ public class details extends AppCompatActivity{
          adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         // The view is created even with an empty ID, but it is added to the container only when
         // the ID is set.
-        googleBannerView = new g_2(getApplicationContext());
+        googleBannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
         if(AppConfig.googleBannerId.equals("")) {
             Log.d("AdAvailable", "Google banner not avail ");
         }else {
             googleBannerView.setAdUnitId(AppConfig.googleBannerId);
             adViewContainer.addView(googleBannerView);
-            e_2.a_2 adRequestBuilder = new e_2.a_2();
-            adRequestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            e_2 adRequest = adRequestBuilder.a();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = adRequestBuilder.build();
             DisplayMetrics displayMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Width in dp, truncated by the cast. For example, 1440 px at density 3.5 gives 411.4,
             // which becomes 411.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
             //set the ad size and load the ad
             googleBannerView.setAdSize(adSize);
-            googleBannerView.a(adRequest);
+            googleBannerView.loadAd(adRequest);
             googleBannerView.setAdListener(new DetailsAdmobCallback(this));
         }
     }
@@ -181,14 +179,14 @@ public class details extends AppCompatActivity{
             } catch (RemoteException ex) {
                 f.d("Failed to add google native ad listener", ex);
             }
-            c_2 nativeAdOptions;
+            NativeAdOptions nativeAdOptions;
 
-            r videoOptions =
-                    new r.a_2().a();
+            VideoOptions videoOptions =
+                    new VideoOptions.Builder().build();
 
-            c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-            nativeAdOptionsBuilder.e = videoOptions;
-            nativeAdOptions = nativeAdOptionsBuilder.a();
+            NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+            nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+            nativeAdOptions = nativeAdOptionsBuilder.build();
             try {
                 loaderProxy.a(new Na(nativeAdOptions));
             } catch (RemoteException ex) {
@@ -201,14 +199,14 @@ public class details extends AppCompatActivity{
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(context, loaderProxy.Z());
+                adLoader = new AdLoader(context, loaderProxy.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
             // A plain request with no extra settings, unlike the banner request.
-            adLoader.a(new e_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -232,10 +230,10 @@ public class details extends AppCompatActivity{
     }
 
     /**
-     * adView must contain the seven ad_ ids looked up below, and nativeAd must be a Wb, or the
-     * casts throw. Asset views are registered before setNativeAd.
+     * adView must contain the seven ad_ ids looked up below. Asset views are registered before
+     * setNativeAd.
      */
-    public final void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -243,40 +241,39 @@ public class details extends AppCompatActivity{
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the space of a missing body, call to action or advertiser. A missing
             // icon uses GONE.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        Wb nativeAdImpl = (Wb) nativeAd;
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        q mediaContent = nativeAd.f();
-        if (mediaContent.a()) {
-            mediaContent.a(new DetailsNoOpAdCallback(this));
+        VideoController mediaContent = nativeAd.getVideoController();
+        if (mediaContent.hasVideoContent()) {
+            mediaContent.setVideoLifecycleCallbacks(new DetailsNoOpAdCallback(this));
         }
     }
     /**

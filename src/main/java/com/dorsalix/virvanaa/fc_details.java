@@ -29,18 +29,9 @@ import app.util.ActivityUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -51,7 +42,14 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -70,9 +68,9 @@ public class fc_details extends AppCompatActivity {
 
     //--------------------Ads----------------------------------------
     //google
-    public g_2 googleBannerView;
+    public com.google.android.gms.ads.AdView googleBannerView;
     public FrameLayout adViewContainer;
-    public j unifiedNativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
 
     //fb
     public AdView fbBannerAd;
@@ -104,7 +102,7 @@ public class fc_details extends AppCompatActivity {
         detailsView.setText(detail);
         titleView.setText(title);
 
-        f.a(this, new FcDetailsListener(this));
+        MobileAds.initialize(this, new FcDetailsListener(this));
 
         //load ads----------------------------------------
         try{
@@ -137,7 +135,7 @@ public class fc_details extends AppCompatActivity {
         // when an ad unit id is set; with an empty id it stays detached.
         adViewContainer = findViewById(R.id.ad_view_container);
         //new banner
-        googleBannerView = new g_2(getApplicationContext());
+        googleBannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
         //set ad
         if(AppConfig.googleBannerId.equals("")) {
             Log.d("AdAvailable","Google banner not avail ");
@@ -147,9 +145,9 @@ public class fc_details extends AppCompatActivity {
             googleBannerView.setAdUnitId(AppConfig.googleBannerId);
             adViewContainer.addView(googleBannerView);
             //load ad
-            e_2.a_2 adBuilder = new e_2.a_2();
-            adBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-            e_2 adRequest = adBuilder.a();
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
+            adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest adRequest = adBuilder.build();
 
             // Determine the screen width to use for the ad width.
             Display display = getWindowManager().getDefaultDisplay();
@@ -164,12 +162,12 @@ public class fc_details extends AppCompatActivity {
             int adWidth = (int) (widthPixels / density);
 
             // Get the ad size for the ad width and set it on the ad view.
-            f_2 adSize = f_2.a(getApplicationContext(),adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(),adWidth);
 
 
             // The size is set before the request goes out on the next line.
             googleBannerView.setAdSize(adSize);
-            googleBannerView.a(adRequest);
+            googleBannerView.loadAd(adRequest);
 
             googleBannerView.setAdListener(new FcDetailsAdFailListener(this));
         }
@@ -198,12 +196,12 @@ public class fc_details extends AppCompatActivity {
                 f.d("Failed to add google native ad listener", e);
             }
             //add video option variable
-            r videoOption = new r.a_2().a();
+            VideoOptions videoOption = new VideoOptions.Builder().build();
 
             // Options wrap the video options built above, with no setting changed.
-            c_2.a_2 optionsBuilder= new c_2.a_2();
-            optionsBuilder.e= videoOption;
-            c_2 nativeAdOptions=optionsBuilder.a();
+            NativeAdOptions.Builder optionsBuilder= new NativeAdOptions.Builder();
+            optionsBuilder.setVideoOptions(videoOption);
+            NativeAdOptions nativeAdOptions=optionsBuilder.build();
 
 
             try {
@@ -219,16 +217,16 @@ public class fc_details extends AppCompatActivity {
                 f.d("Failed to set AdListener.", e);
             }
 
-            d_2 adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new d_2(context, proxy.Z());
+                adLoader = new AdLoader(context, proxy.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
             // A single request, with nothing added to its builder, starts loading. Outcomes reach
             // the callbacks registered on proxy.
-            adLoader.a(new e_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
 
 
         }
@@ -288,7 +286,7 @@ public class fc_details extends AppCompatActivity {
 
     //-------------------------------------------------------------------------------
     //after check google result
-    public static j setUnifiedNativeAd(fc_details ins,j googleNativeAdd){
+    public static UnifiedNativeAd setUnifiedNativeAd(fc_details ins,UnifiedNativeAd googleNativeAdd){
         // Stores the ad on the given instance and hands it back unchanged for use in the same
         // expression.
         ins.unifiedNativeAd=googleNativeAdd;
@@ -310,12 +308,12 @@ public class fc_details extends AppCompatActivity {
 
     //-------------------------------------------------------------------------
     //populate google native ads
-    public static void populateUnifiedNativeAdStatic(fc_details ins, j nativeAd, UnifiedNativeAdView adView) {
+    public static void populateUnifiedNativeAdStatic(fc_details ins, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         ins.populateUnifiedNativeAdView(nativeAd, adView);
     }
 
     //-------get the google native ad------------
-    public static j getUnifiedNativeAd(fc_details ins){
+    public static UnifiedNativeAd getUnifiedNativeAd(fc_details ins){
         // This is null until setUnifiedNativeAd has stored an ad on this instance.
         return ins.unifiedNativeAd;
     }
@@ -326,7 +324,7 @@ public class fc_details extends AppCompatActivity {
     }
 
     //fill the google native ad view
-    public final void populateUnifiedNativeAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // All seven asset ids must exist inside adView's layout, or the matching getter returns
         // null below. ad_media must be a MediaView, or the cast throws.
@@ -340,44 +338,42 @@ public class fc_details extends AppCompatActivity {
 
 
         // Set the headline.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // The body may be missing. Therefore check it before trying to display it.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // Missing text assets use INVISIBLE and keep their space. Only the icon uses GONE and
             // collapses.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         // The call to action may be missing; set the button text if present.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Display the app icon if one is present, otherwise hide the app icon ImageView.
-        Wb nativeAdImpl = (Wb) nativeAd;
-        // nativeAd must be a Wb, or this cast throws ClassCastException before the icon is read.
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
 
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // The advertiser may be missing.
 
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -385,11 +381,11 @@ public class fc_details extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // Set callbacks on the ad's video content if there is any.
-        q mediaContent = nativeAd.f();
+        VideoController mediaContent = nativeAd.getVideoController();
 
 
-        if (mediaContent.a()) {
-            mediaContent.a(new FcDetailsLoadCallback(this));
+        if (mediaContent.hasVideoContent()) {
+            mediaContent.setVideoLifecycleCallbacks(new FcDetailsLoadCallback(this));
         }
 
     }

@@ -29,19 +29,9 @@ import app.ads.LeagueUnifiedAdListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.k;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -51,7 +41,15 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -65,10 +63,10 @@ import java.util.List;
 public class fc_league extends AppCompatActivity implements View.OnClickListener {
 
    public NativeAd nativeAd;
-   public k interstitialAd;
-   public e_2 adRequest;
-   public g_2 googleBannerView;
-   public j unifiedNativeAd;
+   public InterstitialAd interstitialAd;
+   public AdRequest adRequest;
+   public com.google.android.gms.ads.AdView googleBannerView;
+   public UnifiedNativeAd unifiedNativeAd;
    public FrameLayout adViewContainer;
    public NativeAdLayout nativeAdLayout;
    public LinearLayout nativeAdView;
@@ -79,7 +77,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
    public LinearLayout fc3Layout;
 
    // Accessors used by the ad listener classes.
-   public static k getInterstitialAd(fc_league activity) {
+   public static InterstitialAd getInterstitialAd(fc_league activity) {
       return activity.interstitialAd;
    }
 
@@ -87,7 +85,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
       activity.loadFacebookBanner();
    }
 
-   public static j getUnifiedNativeAd(fc_league activity) {
+   public static UnifiedNativeAd getUnifiedNativeAd(fc_league activity) {
       return activity.unifiedNativeAd;
    }
 
@@ -137,24 +135,24 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
       // The container is looked up and the view created even when the id is empty, but the view is
       // only added to the container when an id is set.
       this.adViewContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
-      this.googleBannerView = new g_2(this.getApplicationContext());
+      this.googleBannerView = new com.google.android.gms.ads.AdView(this.getApplicationContext());
       if(AppConfig.googleBannerId.equals("")) {
          Log.d("AdAvailable", "Google banner not avail ");
       } else {
          this.googleBannerView.setAdUnitId(AppConfig.googleBannerId);
          this.adViewContainer.addView(this.googleBannerView);
-         e_2.a_2 requestBuilder = new e_2.a_2();
-         requestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-         e_2 request = requestBuilder.a();
+         AdRequest.Builder requestBuilder = new AdRequest.Builder();
+         requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+         AdRequest request = requestBuilder.build();
          // The width is converted from pixels to density-independent units and truncated, e.g.
          // 1080 px at density 2.625 gives 411.
          DisplayMetrics metrics = new DisplayMetrics();
          this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
          int adWidth = (int)((float)metrics.widthPixels / metrics.density);
-         f_2 adSize = f_2.a(this.getApplicationContext(), adWidth);
-         // The size is set before a(request) is called.
+         com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getApplicationContext(), adWidth);
+         // The size is set before loadAd(request) is called.
          this.googleBannerView.setAdSize(adSize);
-         this.googleBannerView.a(request);
+         this.googleBannerView.loadAd(request);
          this.googleBannerView.setAdListener(new LeagueAdCallback(this));
       }
 
@@ -178,10 +176,10 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
             f.d("Failed to add google native ad listener", e);
          }
 
-         r videoOptions = (new r.a_2()).a();
-         c_2.a_2 optionsBuilder = new c_2.a_2();
-         optionsBuilder.e = videoOptions;
-         c_2 nativeAdOptions = optionsBuilder.a();
+         VideoOptions videoOptions = (new VideoOptions.Builder()).build();
+         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+         optionsBuilder.setVideoOptions(videoOptions);
+         NativeAdOptions nativeAdOptions = optionsBuilder.build();
 
          try {
             loaderBuilder.a(new Na(nativeAdOptions));
@@ -197,15 +195,15 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
             f.d("Failed to set AdListener.", e);
          }
 
-         d_2 adLoader;
+         AdLoader adLoader;
          try {
-            adLoader = new d_2(applicationContext, loaderBuilder.Z());
+            adLoader = new AdLoader(applicationContext, loaderBuilder.Z());
          } catch (RemoteException e) {
             f.c("Failed to build AdLoader.", e);
             adLoader = null;
          }
 
-         adLoader.a((new e_2.a_2()).a());
+         adLoader.loadAd((new AdRequest.Builder()).build());
       }
 
    }
@@ -226,13 +224,13 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
             return;
          }
 
-         // A new k is made on every click and replaces the field, so getInterstitialAd returns the
-         // latest one. In this branch the method itself does not start fc_details.
-         this.interstitialAd = new k(this);
-         this.interstitialAd.a(AppConfig.googleInterstitialId);
-         this.adRequest = (new e_2.a_2()).a();
-         this.interstitialAd.a(this.adRequest);
-         this.interstitialAd.a(new LeagueDetailsAdCallback(this));
+         // A new InterstitialAd is made on every click and replaces the field, so getInterstitialAd
+         // returns the latest one. In this branch the method itself does not start fc_details.
+         this.interstitialAd = new InterstitialAd(this);
+         this.interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
+         this.adRequest = (new AdRequest.Builder()).build();
+         this.interstitialAd.loadAd(this.adRequest);
+         this.interstitialAd.setAdListener(new LeagueDetailsAdCallback(this));
          return;
       case R.id.fc2:
          this.detailIntent = new Intent(this, fc_details.class);
@@ -250,12 +248,12 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
             return;
          }
 
-         this.interstitialAd = new k(this);
-         this.interstitialAd.a(AppConfig.googleInterstitialId);
-         this.adRequest = (new e_2.a_2()).a();
-         this.interstitialAd.a(this.adRequest);
+         this.interstitialAd = new InterstitialAd(this);
+         this.interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
+         this.adRequest = (new AdRequest.Builder()).build();
+         this.interstitialAd.loadAd(this.adRequest);
          // fc3 uses a different callback class from fc1; both receive this activity.
-         this.interstitialAd.a(new LeagueDetailsAltAdCallback(this));
+         this.interstitialAd.setAdListener(new LeagueDetailsAltAdCallback(this));
          return;
       default:
       }
@@ -265,8 +263,8 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.fc_league);
-      // f.a is called with this activity before any ad loading.
-      f.a(this, new FcLeagueInitListener(this));
+      // MobileAds.initialize is called with this activity before any ad loading.
+      MobileAds.initialize(this, new FcLeagueInitListener(this));
 
       // A null liveStatus and any value other than "1" both just log. Any Throwable from ad
       // loading is swallowed, so the click listeners below are still set.
@@ -298,12 +296,12 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
    /**
     * Returns the stored ad so a caller can use the assignment as an expression.
     */
-   public static j setUnifiedNativeAd(fc_league activity, j ad) {
+   public static UnifiedNativeAd setUnifiedNativeAd(fc_league activity, UnifiedNativeAd ad) {
       activity.unifiedNativeAd = ad;
       return ad;
    }
 
-   public static void showUnifiedNativeAd(fc_league activity, j ad, UnifiedNativeAdView adView) {
+   public static void showUnifiedNativeAd(fc_league activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
       activity.populateUnifiedNativeAdView(ad, adView);
    }
 
@@ -316,7 +314,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
     * advertiser becomes INVISIBLE (4) and keeps its space; a missing icon becomes GONE (8) and
     * gives its space up.
     */
-   public final void populateUnifiedNativeAdView(j ad, UnifiedNativeAdView adView) {
+   public final void populateUnifiedNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
       adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
       adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
       adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -324,44 +322,41 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
       adView.setStoreView(adView.findViewById(R.id.ad_store));
       adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
       adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-      ((TextView)adView.getHeadlineView()).setText(ad.e());
-      if(ad.c() == null) {
+      ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
+      if(ad.getBody() == null) {
          adView.getBodyView().setVisibility(4);
       } else {
          adView.getBodyView().setVisibility(0);
-         ((TextView)adView.getBodyView()).setText(ad.c());
+         ((TextView)adView.getBodyView()).setText(ad.getBody());
       }
 
-      if(ad.d() == null) {
+      if(ad.getCallToAction() == null) {
          adView.getCallToActionView().setVisibility(4);
       } else {
          adView.getCallToActionView().setVisibility(0);
-         ((Button)adView.getCallToActionView()).setText(ad.d());
+         ((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
       }
 
-      // The icon is read from Wb's c_4 field, so ad must be a Wb, or this cast throws
-      // ClassCastException.
-      Wb adImpl = (Wb)ad;
-      if(adImpl.c_4 == null) {
+      if(ad.getIcon() == null) {
          adView.getIconView().setVisibility(8);
       } else {
-         ((ImageView)adView.getIconView()).setImageDrawable(adImpl.c_4.b);
+         ((ImageView)adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
          adView.getIconView().setVisibility(0);
       }
 
-      if(ad.b() == null) {
+      if(ad.getAdvertiser() == null) {
          adView.getAdvertiserView().setVisibility(4);
       } else {
-         ((TextView)adView.getAdvertiserView()).setText(ad.b());
+         ((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
          adView.getAdvertiserView().setVisibility(0);
       }
 
       // The ad is attached only after every slot is filled.
       adView.setNativeAd(ad);
-      q videoController = ad.f();
-      // The listener is attached only when videoController.a() returns true.
-      if(videoController.a()) {
-         videoController.a(new LeagueEmptyAdCallback(this));
+      VideoController videoController = ad.getVideoController();
+      // The listener is attached only when videoController.hasVideoContent() returns true.
+      if(videoController.hasVideoContent()) {
+         videoController.setVideoLifecycleCallbacks(new LeagueEmptyAdCallback(this));
       }
 
    }

@@ -32,19 +32,9 @@ import app.ads.FirstUnifiedAdClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.k;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -55,7 +45,14 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.util.ArrayList;
@@ -68,10 +65,10 @@ import java.util.List;
 public class first extends AppCompatActivity {
 
    public NativeAdLayout nativeAdLayout;
-   public k googleInterstitial;
-   public j unifiedNativeAd;
+   public com.google.android.gms.ads.InterstitialAd googleInterstitial;
+   public UnifiedNativeAd unifiedNativeAd;
    public LinearLayout nativeAdView;
-   public g_2 googleBannerView;
+   public com.google.android.gms.ads.AdView googleBannerView;
    public NativeAd nativeAd;
    public InterstitialAd interstitialAd;
    public FrameLayout adViewContainer;
@@ -82,7 +79,7 @@ public class first extends AppCompatActivity {
       activity.loadFacebookBanner();
    }
 
-   public static j getUnifiedNativeAd(first activity) {
+   public static UnifiedNativeAd getUnifiedNativeAd(first activity) {
       return activity.unifiedNativeAd;
    }
 
@@ -90,7 +87,7 @@ public class first extends AppCompatActivity {
       activity.loadFacebookNative();
    }
 
-   public static k getInterstitialAd(first activity) {
+   public static com.google.android.gms.ads.InterstitialAd getInterstitialAd(first activity) {
       return activity.googleInterstitial;
    }
 
@@ -134,8 +131,8 @@ public class first extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_first);
-      // f.a is called with this activity before any ad loading.
-      f.a(this, new FirstInterstitialListener2(this));
+      // MobileAds.initialize is called with this activity before any ad loading.
+      MobileAds.initialize(this, new FirstInterstitialListener2(this));
 
       // A null liveStatus and any value other than "1" both just log. Any Throwable from ad
       // loading is swallowed, so creation still finishes.
@@ -166,14 +163,14 @@ public class first extends AppCompatActivity {
    }
 
    public void showGoogleInterstitial() {
-      // A new k replaces the field on each call, so getInterstitialAd returns the latest one.
-      this.googleInterstitial = new k(this);
-      this.googleInterstitial.a(AppConfig.googleInterstitialId);
-      k interstitial = this.googleInterstitial;
-      e_2 request = (new e_2.a_2()).a();
-      // The built request's field a is passed through the a_5 field of the interstitial.
-      interstitial.a_5.a(request.a);
-      this.googleInterstitial.a(new FirstHomeAdListener(this));
+      // A new InterstitialAd replaces the field on each call, so getInterstitialAd returns the latest
+      // one.
+      this.googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
+      this.googleInterstitial.setAdUnitId(AppConfig.googleInterstitialId);
+      com.google.android.gms.ads.InterstitialAd interstitial = this.googleInterstitial;
+      AdRequest request = new AdRequest.Builder().build();
+      interstitial.loadAd(request);
+      this.googleInterstitial.setAdListener(new FirstHomeAdListener(this));
    }
 
    public void rateApp(View view) {
@@ -195,23 +192,23 @@ public class first extends AppCompatActivity {
       // The container is looked up and the view created even when the id is empty, but the view is
       // only added to the container when an id is set.
       this.adViewContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
-      this.googleBannerView = new g_2(this.getApplicationContext());
+      this.googleBannerView = new com.google.android.gms.ads.AdView(this.getApplicationContext());
       if(AppConfig.googleBannerId.equals("")) {
          Log.d("AdAvailable", "Google banner not avail ");
       } else {
          this.googleBannerView.setAdUnitId(AppConfig.googleBannerId);
          this.adViewContainer.addView(this.googleBannerView);
-         e_2.a_2 requestBuilder = new e_2.a_2();
-         requestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-         e_2 request = requestBuilder.a();
+         AdRequest.Builder requestBuilder = new AdRequest.Builder();
+         requestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+         AdRequest request = requestBuilder.build();
          // The width is converted from pixels to density-independent units and truncated, e.g.
          // 1080 px at density 2.625 gives 411.
          DisplayMetrics metrics = new DisplayMetrics();
          this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
          int adWidth = (int)((float)metrics.widthPixels / metrics.density);
-         f_2 adSize = f_2.a(this.getApplicationContext(), adWidth);
+         com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getApplicationContext(), adWidth);
          this.googleBannerView.setAdSize(adSize);
-         this.googleBannerView.a(request);
+         this.googleBannerView.loadAd(request);
          this.googleBannerView.setAdListener(new FirstAdCallback(this));
       }
 
@@ -235,10 +232,10 @@ public class first extends AppCompatActivity {
             f.d("Failed to add google native ad listener", e);
          }
 
-         r videoOptions = (new r.a_2()).a();
-         c_2.a_2 optionsBuilder = new c_2.a_2();
-         optionsBuilder.e = videoOptions;
-         c_2 nativeAdOptions = optionsBuilder.a();
+         VideoOptions videoOptions = new VideoOptions.Builder().build();
+         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+         optionsBuilder.setVideoOptions(videoOptions);
+         NativeAdOptions nativeAdOptions = optionsBuilder.build();
 
          try {
             loaderBuilder.a(new Na(nativeAdOptions));
@@ -254,15 +251,15 @@ public class first extends AppCompatActivity {
             f.d("Failed to set AdListener.", e);
          }
 
-         d_2 adLoader;
+         AdLoader adLoader;
          try {
-            adLoader = new d_2(applicationContext, loaderBuilder.Z());
+            adLoader = new AdLoader(applicationContext, loaderBuilder.Z());
          } catch (RemoteException e) {
             f.c("Failed to build AdLoader.", e);
             adLoader = null;
          }
 
-         adLoader.a((new e_2.a_2()).a());
+         adLoader.loadAd(new AdRequest.Builder().build());
       }
 
    }
@@ -281,12 +278,12 @@ public class first extends AppCompatActivity {
       this.startActivity(Intent.createChooser(intent, "Share Via"));
    }
 
-   public static j setUnifiedNativeAd(first activity, j ad) {
+   public static UnifiedNativeAd setUnifiedNativeAd(first activity, UnifiedNativeAd ad) {
       activity.unifiedNativeAd = ad;
       return ad;
    }
 
-   public static void showUnifiedNativeAd(first activity, j ad, UnifiedNativeAdView adView) {
+   public static void showUnifiedNativeAd(first activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
       activity.populateUnifiedNativeAdView(ad, adView);
    }
 
@@ -298,7 +295,7 @@ public class first extends AppCompatActivity {
     * Slot views are registered on adView first, then filled. A null body, call to action or
     * advertiser becomes INVISIBLE (4) and keeps its space; a missing icon becomes GONE (8).
     */
-   public final void populateUnifiedNativeAdView(j ad, UnifiedNativeAdView adView) {
+   public final void populateUnifiedNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
       adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
       adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
       adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -306,43 +303,40 @@ public class first extends AppCompatActivity {
       adView.setStoreView(adView.findViewById(R.id.ad_store));
       adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
       adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-      ((TextView)adView.getHeadlineView()).setText(ad.e());
-      if(ad.c() == null) {
+      ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
+      if(ad.getBody() == null) {
          adView.getBodyView().setVisibility(4);
       } else {
          adView.getBodyView().setVisibility(0);
-         ((TextView)adView.getBodyView()).setText(ad.c());
+         ((TextView)adView.getBodyView()).setText(ad.getBody());
       }
 
-      if(ad.d() == null) {
+      if(ad.getCallToAction() == null) {
          adView.getCallToActionView().setVisibility(4);
       } else {
          adView.getCallToActionView().setVisibility(0);
-         ((Button)adView.getCallToActionView()).setText(ad.d());
+         ((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
       }
 
-      // The icon is read from Wb's c_4 field, so ad must be a Wb, or this cast throws
-      // ClassCastException.
-      Wb adImpl = (Wb)ad;
-      if(adImpl.c_4 == null) {
+      if(ad.getIcon() == null) {
          adView.getIconView().setVisibility(8);
       } else {
-         ((ImageView)adView.getIconView()).setImageDrawable(adImpl.c_4.b);
+         ((ImageView)adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
          adView.getIconView().setVisibility(0);
       }
 
-      if(ad.b() == null) {
+      if(ad.getAdvertiser() == null) {
          adView.getAdvertiserView().setVisibility(4);
       } else {
-         ((TextView)adView.getAdvertiserView()).setText(ad.b());
+         ((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
          adView.getAdvertiserView().setVisibility(0);
       }
 
       adView.setNativeAd(ad);
-      q videoController = ad.f();
-      // The listener is attached only when videoController.a() returns true.
-      if(videoController.a()) {
-         videoController.a(new FirstRewardedAdapter(this));
+      VideoController videoController = ad.getVideoController();
+      // The listener is attached only when videoController.hasVideoContent() returns true.
+      if(videoController.hasVideoContent()) {
+         videoController.setVideoLifecycleCallbacks(new FirstRewardedAdapter(this));
       }
 
    }

@@ -22,6 +22,7 @@ import app.util.ActivityUtils;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
@@ -29,7 +30,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -115,7 +115,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.a(new FootballFirstItemAdCallback(this));
+                    interstitialAd.setAdListener(new FootballFirstItemAdCallback(this));
                 }
                 break;
 
@@ -139,7 +139,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest =new  AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.a(new FootballThirdItemAdCallback(this));
+                    interstitialAd.setAdListener(new FootballThirdItemAdCallback(this));
                 }
                 break;
 
@@ -150,7 +150,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.football);
-        f.a(this,new FootballAdCallback(football.this));
+        MobileAds.initialize(this,new FootballAdCallback(football.this));
         // Any Throwable from the config check or ad loading is swallowed, so the click listeners
         // below are still wired even when ad setup fails.
         try {
@@ -228,7 +228,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             adViewContainer.addView(googleBannerView);
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // register the test device
-            requestBuilder.a.a("YOUR_TEST_DEVICE_ID");
+            requestBuilder.addTestDevice("YOUR_TEST_DEVICE_ID");
             AdRequest request = requestBuilder.build();
             // The size comes from the screen width in dp, computed in getAdSize.
             com.google.android.gms.ads.AdSize adSize = getAdSize();
@@ -245,7 +245,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
         // Holds the screen width in dp, not a density. For example, 1080 px at density 2.75 gives
         // 392.7, which the int cast truncates to 392.
         int density = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        return com.google.android.gms.ads.AdSize.a(getApplicationContext(), density);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), density);
     }
 
     public final void loadGoogleNative(){
@@ -272,8 +272,8 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             // Native Ad Options
             VideoOptions videoOptions = new VideoOptions.Builder().build();
             NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
-            // The video options are placed straight into the builder's field before build().
-            adOptionsBuilder.e = videoOptions;
+            // The video options are set on the builder before build().
+            adOptionsBuilder.setVideoOptions(videoOptions);
             NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
                 adLoaderProxy.a(new Na(adOptions));
@@ -321,46 +321,43 @@ public class football extends AppCompatActivity implements View.OnClickListener 
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ( (TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ( (TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Hide the optional assets that the ad does not provide.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ( (TextView) adView.getBodyView()).setText(nativeAd.c());
+            ( (TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // This cast assumes the ad passed in is a Wb. Any other UnifiedNativeAd throws
-        // ClassCastException.
-        Wb adImpl = (Wb)nativeAd;
-        if (adImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(adImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // The ad is attached only after every asset view is filled and its visibility set.
         adView.setNativeAd(nativeAd);
 
-        VideoController videoController = nativeAd.f();
-        if (videoController.a())
-            videoController.a(new FootballNoOpAdCallback(football.this));
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent())
+            videoController.setVideoLifecycleCallbacks(new FootballNoOpAdCallback(football.this));
     }
 
     public final void renderFacebookNativeAd(NativeAd nativeAd) {

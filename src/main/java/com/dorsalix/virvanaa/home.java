@@ -38,7 +38,6 @@ import app.ads.HomeNoOpListener;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -50,6 +49,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
@@ -215,7 +215,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        f.a(this,new HomeNoOpListener(this));
+        MobileAds.initialize(this,new HomeNoOpListener(this));
 
         // Any Throwable from ad loading is swallowed so the button lookups below still run. A null
         // liveStatus, or any value but "1", skips all ads.
@@ -292,13 +292,13 @@ public class home extends AppCompatActivity implements View.OnClickListener {
 
             AdRequest.Builder builder = new AdRequest.Builder();
             // Registers the test device on the request builder
-            builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest adRequest2 = builder.build();
             DisplayMetrics displayMetrics = app.util.ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411 dp,
             // and that width sizes the banner.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.a(getApplicationContext(), adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             // Unit id and size are both set before loadAd, as the Google Mobile Ads AdView
             // requires.
             bannerAdView.setAdSize(adSize);
@@ -328,8 +328,8 @@ public class home extends AppCompatActivity implements View.OnClickListener {
             VideoOptions videoOptions = new VideoOptions.Builder().build();
 
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-            // Video options are stored directly in the builder's field
-            optionsBuilder.e = videoOptions;
+            // Video options are set on the builder
+            optionsBuilder.setVideoOptions(videoOptions);
 
             NativeAdOptions nativeAdOptions = optionsBuilder.build();
             try {
@@ -447,46 +447,45 @@ public class home extends AppCompatActivity implements View.OnClickListener {
         v.setCallToActionView(v.findViewById(R.id.ad_call_to_action));
         v.setAdvertiserView(v.findViewById(R.id.ad_advertiser));
 
-        ((TextView) v.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) v.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Missing text assets use INVISIBLE and keep their space; the icon below uses GONE and
         // collapses instead.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             v.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             v.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) v.getBodyView()).setText(nativeAd.c());
+            ((TextView) v.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             v.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             v.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) v.getCallToActionView()).setText(nativeAd.d());
+            ((Button) v.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read from the ad implementation's field
-        Wb adImpl = (Wb) nativeAd;
-        if (adImpl.c_4 == null) {
+        // The icon is read with getIcon()
+        if (nativeAd.getIcon() == null) {
             v.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) v.getIconView()).setImageDrawable(adImpl.c_4.b);
+            ((ImageView) v.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             v.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             v.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) v.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) v.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             v.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         v.setNativeAd(nativeAd);
 
-        VideoController videoController = nativeAd.f();
+        VideoController videoController = nativeAd.getVideoController();
 
-        if (videoController.a()) {
-            videoController.a(new HomeAdListenerStub(this));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new HomeAdListenerStub(this));
         }
 
     }

@@ -29,7 +29,6 @@ import app.ads.PrivacyPolicyStub;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -40,6 +39,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
@@ -68,7 +68,7 @@ public class privacyPolicy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        f.a(this,new PrivacyPolicyListener(this));
+        MobileAds.initialize(this,new PrivacyPolicyListener(this));
 
         // A failure while loading ads is swallowed so the screen still shows. Ads load only when
         // liveStatus is exactly "1"; null or any other value skips them.
@@ -99,12 +99,12 @@ public class privacyPolicy extends AppCompatActivity {
 
             AdRequest.Builder builder = new AdRequest.Builder();
             // Registers the test device on the request builder
-            builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
             AdRequest adRequest2 = builder.build();
             DisplayMetrics displayMetrics = app.util.ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Banner width in dp, truncated. For example, 1440 px at density 3.5 gives 411 dp.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.a(getApplicationContext(), adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             // Unit id and size are set before loadAd, as the AdView requires.
             bannerAdView.setAdSize(adSize);
             bannerAdView.loadAd(adRequest2);
@@ -133,8 +133,8 @@ public class privacyPolicy extends AppCompatActivity {
             VideoOptions videoOptions = new VideoOptions.Builder().build();
 
             NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
-            // Video options are stored directly in the builder's field
-            optionsBuilder.e = videoOptions;
+            // Video options are set on the builder
+            optionsBuilder.setVideoOptions(videoOptions);
 
             NativeAdOptions nativeAdOptions = optionsBuilder.build();
             try {
@@ -242,46 +242,44 @@ public class privacyPolicy extends AppCompatActivity {
         v.setCallToActionView(v.findViewById(R.id.ad_call_to_action));
         v.setAdvertiserView(v.findViewById(R.id.ad_advertiser));
 
-        ((TextView) v.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) v.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             v.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             v.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) v.getBodyView()).setText(nativeAd.c());
+            ((TextView) v.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             v.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             v.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) v.getCallToActionView()).setText(nativeAd.d());
+            ((Button) v.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // The icon is read from the ad implementation's field
-        Wb adImpl = (Wb) nativeAd;
         // A missing icon collapses with GONE, while the other missing assets use INVISIBLE and
         // keep their space.
-        if (adImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             v.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) v.getIconView()).setImageDrawable(adImpl.c_4.b);
+            ((ImageView) v.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             v.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             v.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) v.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) v.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             v.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         v.setNativeAd(nativeAd);
 
-        VideoController videoController = nativeAd.f();
+        VideoController videoController = nativeAd.getVideoController();
 
-        if (videoController.a()) {
-            videoController.a(new PrivacyPolicyStub(this));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new PrivacyPolicyStub(this));
         }
 
     }

@@ -30,19 +30,9 @@ import app.ads.TeamDetailsUnifiedAdListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.k;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -51,7 +41,16 @@ import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.lang.reflect.Field;
@@ -68,9 +67,9 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
     public TextView teamDetail;
   public ImageView teamImage,settingsButton, exitButton;
 
-    public e_2 interstitialAdRequest;
+    public AdRequest interstitialAdRequest;
 
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
 //Facebook's AdView
 
@@ -79,7 +78,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
     //Google Banner
 
     public FrameLayout adViewContainer;
-    public g_2 publisherAdView;
+    public AdView publisherAdView;
 
 //Facebook Native AD
 
@@ -88,7 +87,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
     public LinearLayout nativeAdView;
 
     //Google Native AD
-    public j unifiedNativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
 
 
     @Override
@@ -106,7 +105,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
         // "detail" must be present: Log.d throws NullPointerException on a null message.
         Log.d("hjhjhj",titleTransferData1);
         teamDetail.setText(titleTransferData1);
-        f.a(team_details.this, new TeamDetailsInitListener(team_details.this));
+        MobileAds.initialize(team_details.this, new TeamDetailsInitListener(team_details.this));
 
 
         // Every Throwable from ad loading is swallowed, so an ad failure never stops the button
@@ -132,7 +131,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
         settingsButton.setOnClickListener(this);
         exitButton.setOnClickListener(this);
 
-        interstitialAd = new k(team_details.this);
+        interstitialAd = new InterstitialAd(team_details.this);
 
 
     }
@@ -177,7 +176,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
         // after this method even when no banner is shown.
         adViewContainer = findViewById(R.id.ad_view_container);
 
-        publisherAdView = new g_2(getApplicationContext());
+        publisherAdView = new AdView(getApplicationContext());
 
 
         if (AppConfig.googleBannerId.equals("")) {
@@ -190,12 +189,12 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
 
             adViewContainer.addView(publisherAdView);
 
-            e_2.a_2 adBuilder = new e_2.a_2();
+            AdRequest.Builder adBuilder = new AdRequest.Builder();
 
             // register the test device
-            adBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            adBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 
-            e_2 adRequest = adBuilder.a();
+            AdRequest adRequest = adBuilder.build();
 
 
             DisplayMetrics adDisplayMetrics = new DisplayMetrics();
@@ -211,11 +210,11 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
             int adWidth = (int) (widthPixels / density);
 
 
-            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
             publisherAdView.setAdSize(adSize);
 
-            publisherAdView.a(adRequest);
+            publisherAdView.loadAd(adRequest);
 
             publisherAdView.setAdListener(new TeamDetailsAdCallback(this));
 
@@ -252,14 +251,14 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
                 f.d("Failed to add google native ad listener", e);
             }
 
-            r videoOptions = new r.a_2().a();
+            VideoOptions videoOptions = new VideoOptions.Builder().build();
 
-            c_2.a_2 adOptionsBuilder = new c_2.a_2();
+            NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
 
             // attach the video options to the native ad options
-            adOptionsBuilder.e = videoOptions;
+            adOptionsBuilder.setVideoOptions(videoOptions);
 
-            c_2 adOptions = adOptionsBuilder.a();
+            NativeAdOptions adOptions = adOptionsBuilder.build();
 
             try {
                 adLoaderProxy.a(new Na(adOptions));
@@ -275,16 +274,16 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
                 f.d("Failed to set AdListener.", e);
             }
 
-            d_2 adLoader;
+            AdLoader adLoader;
 
             try {
-                adLoader = new d_2(applicationContext, adLoaderProxy.Z());
+                adLoader = new AdLoader(applicationContext, adLoaderProxy.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
 
-            adLoader.a(new e_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
 
         }
 
@@ -307,15 +306,15 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
 
                 } else {
 
-                    interstitialAd = new k(this);
+                    interstitialAd = new InterstitialAd(this);
 
-                    interstitialAd.a(AppConfig.googleInterstitialId);
+                    interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
 
-                    interstitialAdRequest = new e_2.a_2().a();
+                    interstitialAdRequest = new AdRequest.Builder().build();
 
-                    interstitialAd.a(interstitialAdRequest);
+                    interstitialAd.loadAd(interstitialAdRequest);
 
-                    interstitialAd.a(new TeamDetailsAdCallback2(this));
+                    interstitialAd.setAdListener(new TeamDetailsAdCallback2(this));
                 }
                 break;
 
@@ -423,12 +422,12 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
      * advertiser use INVISIBLE (space kept), the icon uses GONE (space collapsed). Asset views are
      * registered and filled before setNativeAd, which is called last.
      */
-    public final void populateUnifiedAdView(final j nativeAd,
+    public final void populateUnifiedAdView(final UnifiedNativeAd nativeAd,
                                        final UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
-        q mediaContent = nativeAd.f();
+        VideoController mediaContent = nativeAd.getVideoController();
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -437,41 +436,40 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // nativeAd must be a Wb instance here, or this cast throws ClassCastException.
-        if (((Wb) nativeAd).c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ((Wb) nativeAd).c_4.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
-        if (mediaContent.a()) {
-            mediaContent.a(new TeamDetailsEmptyAdCallback(this));
+        if (mediaContent.hasVideoContent()) {
+            mediaContent.setVideoLifecycleCallbacks(new TeamDetailsEmptyAdCallback(this));
         }
 
     }

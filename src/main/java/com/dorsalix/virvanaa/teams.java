@@ -22,18 +22,9 @@ import androidx.cardview.widget.CardView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.ActivityUtils;
-import c.d.b.a.a.b.c_2;
-import c.d.b.a.a.b.j;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f_2;
-import c.d.b.a.a.g_2;
-import c.d.b.a.a.q;
-import c.d.b.a.a.r;
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
 import c.d.b.a.e.a.Tka;
-import c.d.b.a.e.a.Wb;
 import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
@@ -53,7 +44,14 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import java.lang.reflect.Field;
@@ -83,11 +81,11 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
     public Intent intent;
     //for google banner
     public FrameLayout adViewContainer;
-    public g_2 googleBannerView;
+    public com.google.android.gms.ads.AdView googleBannerView;
     //for FB banner
     public AdView fbBannerAd;
     //for google native
-    public j unifiedNativeAd;
+    public UnifiedNativeAd unifiedNativeAd;
     //for fb native
     public NativeAd fbNativeAd;
     public NativeAdLayout fbNativeAdLayout;
@@ -98,7 +96,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
         activity.loadFbBanner();
     }
 
-    public static j getUnifiedNativeAd(teams activity) {
+    public static UnifiedNativeAd getUnifiedNativeAd(teams activity) {
         return activity.unifiedNativeAd;
     }
 
@@ -110,12 +108,12 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
      * Stores the ad on the activity and returns the same reference so the caller can use it in one
      * expression.
      */
-    public static j setUnifiedNativeAd(teams activity, j nativeAd) {
+    public static UnifiedNativeAd setUnifiedNativeAd(teams activity, UnifiedNativeAd nativeAd) {
         activity.unifiedNativeAd = nativeAd;
         return nativeAd;
     }
 
-    public static void bindGoogleAdView(teams activity, j nativeAd, UnifiedNativeAdView adView) {
+    public static void bindGoogleAdView(teams activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         activity.populateGoogleAdView(nativeAd, adView);
     }
 
@@ -131,7 +129,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
         /**
          * Start-up ad callback
          */
-        f.a(this,new TeamsAdCallback(this));
+        MobileAds.initialize(this,new TeamsAdCallback(this));
         /**
          * Banner and Native Ad OnCreate ad configure
          * */
@@ -187,7 +185,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
 
         adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
 
-        googleBannerView = new g_2(getApplicationContext());
+        googleBannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
         // An empty id logs and returns without adding anything to adViewContainer. A null id
         // throws here, and onCreate's catch absorbs it.
@@ -197,10 +195,10 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
             // The view is placed in the container before the request is built and sent.
             adViewContainer.addView(googleBannerView);
 
-            e_2.a_2 builder = new e_2.a_2();
-            builder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
 
-            e_2 adRequest = builder.a();
+            AdRequest adRequest = builder.build();
             // Determine the screen width (less decorations) to use for the ad width.
             DisplayMetrics adMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             float widthPixels = adMetrics.widthPixels;
@@ -208,10 +206,10 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
             // Ad width in density-independent pixels, truncated toward zero. For example, 1080 px
             // at density 3.0 gives 360, and 1080 px at 2.625 gives 411.43, stored as 411.
             int adWidth = (int) (widthPixels / density);
-            f_2 adSize = f_2.a(getApplicationContext(), adWidth);
+            com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
 
             googleBannerView.setAdSize(adSize);
-            googleBannerView.a(adRequest);
+            googleBannerView.loadAd(adRequest);
             googleBannerView.setAdListener(new TeamsInterstitialListener(this));
 
         } else {
@@ -240,10 +238,10 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
                 f.d("Failed to add google native ad listener", e);
             }
 
-            r videoOptions = new r.a_2().a();
-            c_2.a_2 builder = new c_2.a_2();
-            builder.e = videoOptions;
-            c_2 nativeAdOptions = builder.a();
+            VideoOptions videoOptions = new VideoOptions.Builder().build();
+            NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
+            builder.setVideoOptions(videoOptions);
+            NativeAdOptions nativeAdOptions = builder.build();
             try {
                 nativeAdLoaderProxy.a(new Na(nativeAdOptions));
             } catch (RemoteException e) {
@@ -257,15 +255,15 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
                 f.d("Failed to set AdListener.", e);
             }
 
-            d_2 adLoader = null;
+            AdLoader adLoader = null;
             try {
-                adLoader = new d_2(mContext, nativeAdLoaderProxy.Z());
+                adLoader = new AdLoader(mContext, nativeAdLoaderProxy.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
 
             // Begin loading your ad.
-            adLoader.a(new e_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
 
         } else {
             Log.d("AdAvailable", "Google native not avail ");
@@ -276,7 +274,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
      * All asset views are bound and filled before adView.setNativeAd, so the ad is handed a view
      * whose slots are already set.
      */
-    public final void populateGoogleAdView(j nativeAd, UnifiedNativeAdView adView) {
+    public final void populateGoogleAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Set the media view.
         MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
@@ -290,41 +288,38 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets may be missing, so check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // A missing body, call-to-action or advertiser uses INVISIBLE, which keeps its space
             // in the layout. A missing icon uses GONE, which collapses it.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // Throws ClassCastException if nativeAd is not a Wb.
-        Wb nativeAdImpl = (Wb) nativeAd;
-
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -332,11 +327,11 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
         adView.setNativeAd(nativeAd);
 
 
-        q mediaContent = nativeAd.f();
+        VideoController mediaContent = nativeAd.getVideoController();
 
         // Attach video callbacks when the check passes.
-        if (mediaContent.a()) {
-            mediaContent.a(new TeamsRewardedAdapter(this));
+        if (mediaContent.hasVideoContent()) {
+            mediaContent.setVideoLifecycleCallbacks(new TeamsRewardedAdapter(this));
         }
 
     }

@@ -66,7 +66,7 @@ public class AdsTest {
         AppConfig.facebookBannerId = "";
         AppConfig.facebookNativeId = "";
         AppConfig.facebookInterstitialId = "";
-        c.d.b.a.a.e_2.noFill = false;
+        com.google.android.gms.ads.AdRequest.noFill = false;
         com.facebook.ads.AudienceNetworkAds.noFill = false;
     }
 
@@ -89,7 +89,7 @@ public class AdsTest {
             Activity activity = show(screen);
             String name = screen.getSimpleName();
             assertEquals(name, View.VISIBLE, activity.findViewById(R.id.admobad).getVisibility());
-            assertTrue(name, group(activity, R.id.ad_view_container).getChildAt(0) instanceof c.d.b.a.a.g_2);
+            assertTrue(name, group(activity, R.id.ad_view_container).getChildAt(0) instanceof com.google.android.gms.ads.AdView);
             ViewGroup nativeSlot = group(activity, R.id.native_main_container_setc);
             assertEquals(name, View.VISIBLE, nativeSlot.getVisibility());
             UnifiedNativeAdView ad = (UnifiedNativeAdView) nativeSlot.getChildAt(0);
@@ -101,7 +101,7 @@ public class AdsTest {
 
     @Test
     public void googleNoFillEachScreenShowsFacebookBannerAndNative() {
-        c.d.b.a.a.e_2.noFill = true;
+        com.google.android.gms.ads.AdRequest.noFill = true;
         for (Class<?> screen : SCREENS) {
             Activity activity = show(screen);
             String name = screen.getSimpleName();
@@ -116,7 +116,7 @@ public class AdsTest {
 
     @Test
     public void googleAndFacebookNoFillEachScreenShowsStartApp() {
-        c.d.b.a.a.e_2.noFill = true;
+        com.google.android.gms.ads.AdRequest.noFill = true;
         com.facebook.ads.AudienceNetworkAds.noFill = true;
         for (Class<?> screen : SCREENS) {
             Activity activity = show(screen);
@@ -153,7 +153,7 @@ public class AdsTest {
     /** A gated move whose interstitial fails to load still opens its screen. */
     @Test
     public void gatedMoveOpensWhenTheInterstitialFailsToLoad() {
-        c.d.b.a.a.e_2.noFill = true;
+        com.google.android.gms.ads.AdRequest.noFill = true;
         fc_league league = (fc_league) show(fc_league.class);
         league.findViewById(R.id.fc1).performClick();
         NavigationTest.assertItem(league, nextAfterIdle(league), fc_details.class, R.string.bb1, R.string.bb11);

@@ -1,44 +1,33 @@
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.l;
-
 /**
- * Stand-in for the Google Mobile Ads SDK AdListener: the readable names of c_2's events, so one
- * listener serves both names.
+ * Stand-in for the Google Mobile Ads SDK AdListener: every event has an empty default body, since
+ * listeners override only some of them.
  */
-public abstract class AdListener extends c_2 {
-    public void onAdLoaded() {
-    }
-
+public abstract class AdListener {
     public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** By default the error reaches onAdFailedToLoad(int), as c_2.a(l) does. */
+    /**
+     * The stand-ins report a failure only here; by default it reaches onAdFailedToLoad(int) with 3
+     * (no fill), so a listener overriding either form sees it once.
+     */
     public void onAdFailedToLoad(LoadAdError error) {
-        super.a(error);
+        onAdFailedToLoad(3);
     }
 
-    @Override
-    public void d() {
-        onAdLoaded();
+    public void onAdLeftApplication() {
     }
 
-    @Override
-    public void a() {
-        onAdClosed();
+    public void onAdLoaded() {
     }
 
-    @Override
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
+    public void onAdOpened() {
     }
 
-    @Override
-    public void a(l error) {
-        onAdFailedToLoad((LoadAdError) error);
+    public void onAdClicked() {
     }
 }

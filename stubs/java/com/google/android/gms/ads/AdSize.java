@@ -2,17 +2,17 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c.d.b.a.a.f_2;
-
 /**
- * Stand-in for the Google Mobile Ads SDK AdSize (readable name of f_2).
+ * Stand-in for the Google Mobile Ads SDK AdSize: a width-adaptive banner of the given width in dp.
  */
-public class AdSize extends f_2 {
+public class AdSize {
+    public final int width;
+
     public AdSize(int width) {
-        super(width);
+        this.width = width;
     }
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize(width);
     }
 }

@@ -1,9 +1,7 @@
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.l;
-
 /**
- * Stand-in for the Google Mobile Ads SDK LoadAdError (readable name of l).
+ * Stand-in for the Google Mobile Ads SDK LoadAdError; the stand-ins report only "no fill".
  */
-public class LoadAdError extends l {
+public class LoadAdError {
 }

@@ -1,9 +1,22 @@
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.q;
-
 /**
- * Stand-in for the Google Mobile Ads SDK VideoController (readable name of q).
+ * Stand-in for the Google Mobile Ads SDK VideoController and its video lifecycle callbacks. The
+ * stand-in ads carry no video.
  */
-public class VideoController extends q {
+public class VideoController {
+    private VideoLifecycleCallbacks callbacks;
+
+    public boolean hasVideoContent() {
+        return false;
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoEnd() {
+        }
+    }
 }

@@ -1,12 +1,10 @@
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.r;
-
 /**
- * Stand-in for the Google Mobile Ads SDK VideoOptions (readable name of r) and its Builder.
+ * Stand-in for the Google Mobile Ads SDK VideoOptions and its Builder; only the defaults are used.
  */
-public class VideoOptions extends r {
-    public static class Builder extends r.a_2 {
+public class VideoOptions {
+    public static class Builder {
         public VideoOptions build() {
             return new VideoOptions();
         }

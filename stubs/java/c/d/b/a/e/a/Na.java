@@ -1,14 +1,14 @@
 package c.d.b.a.e.a;
 
-import c.d.b.a.a.b.c_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 /**
  * Stand-in for the Google Mobile Ads SDK internal wrapper of the native ad options.
  */
 public class Na {
-    public final c_2 a;
+    public final NativeAdOptions a;
 
-    public Na(c_2 options) {
+    public Na(NativeAdOptions options) {
         this.a = options;
     }
 }

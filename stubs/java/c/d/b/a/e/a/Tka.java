@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 /**
  * Stand-in for the Google Mobile Ads SDK internal native ad loader builder: it keeps the ad unit
- * and the registered listeners and options; Z() builds the loader that c.d.b.a.a.d_2 wraps.
+ * and the registered listeners and options; Z() builds the loader that AdLoader wraps.
  */
 public class Tka {
     public final String adUnitId;

@@ -1,15 +1,15 @@
 package c.d.b.a.e.a;
 
-import c.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Stand-in for the Google Mobile Ads SDK internal wrapper of the native loader's ad listener
  * (which hears the load failure).
  */
 public class eka {
-    public final c_2 a;
+    public final AdListener a;
 
-    public eka(c_2 listener) {
+    public eka(AdListener listener) {
         this.a = listener;
     }
 }

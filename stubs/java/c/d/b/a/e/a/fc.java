@@ -1,14 +1,14 @@
 package c.d.b.a.e.a;
 
-import c.d.b.a.a.b.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for the Google Mobile Ads SDK internal wrapper of the native "ad loaded" listener.
  */
 public class fc {
-    public final j.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public fc(j.a_2 listener) {
+    public fc(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.a = listener;
     }
 }

@@ -1,16 +1,26 @@
 package com.google.android.gms.ads.formats;
 
-import c.d.b.a.a.b.c_2;
+import com.google.android.gms.ads.VideoOptions;
 
 /**
- * Stand-in for the Google Mobile Ads SDK NativeAdOptions (readable name of b.c_2) and its Builder.
+ * Stand-in for the Google Mobile Ads SDK NativeAdOptions and its Builder, which takes the video
+ * options.
  */
-public class NativeAdOptions extends c_2 {
+public class NativeAdOptions {
+    public final VideoOptions videoOptions;
+
     public NativeAdOptions(Builder builder) {
-        super(builder);
+        this.videoOptions = builder.videoOptions;
     }
 
-    public static class Builder extends c_2.a_2 {
+    public static class Builder {
+        private VideoOptions videoOptions;
+
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
+
         public NativeAdOptions build() {
             return new NativeAdOptions(this);
         }

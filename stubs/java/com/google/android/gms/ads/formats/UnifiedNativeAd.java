@@ -1,23 +1,30 @@
 package com.google.android.gms.ads.formats;
 
-import c.d.b.a.a.b.j;
-
 import com.google.android.gms.ads.VideoController;
 
 /**
- * Stand-in for the Google Mobile Ads SDK UnifiedNativeAd (readable name of b.j) and its loaded
- * listener.
+ * Stand-in for the Google Mobile Ads SDK UnifiedNativeAd and its loaded listener.
  */
-public abstract class UnifiedNativeAd extends j {
-    @Override
-    public abstract VideoController f();
+public abstract class UnifiedNativeAd {
+    public abstract void destroy();
 
-    public interface OnUnifiedNativeAdLoadedListener extends j.a_2 {
+    /** Advertiser, or null. */
+    public abstract String getAdvertiser();
+
+    /** Body, or null. */
+    public abstract String getBody();
+
+    /** Call to action, or null. */
+    public abstract String getCallToAction();
+
+    public abstract String getHeadline();
+
+    /** Icon, or null. */
+    public abstract NativeAd.Image getIcon();
+
+    public abstract VideoController getVideoController();
+
+    public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
-
-        @Override
-        default void a(j ad) {
-            onUnifiedNativeAdLoaded((UnifiedNativeAd) ad);
-        }
     }
 }

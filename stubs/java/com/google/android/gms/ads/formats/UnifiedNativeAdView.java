@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.d.b.a.a.b.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Stand-in for the Google Mobile Ads SDK UnifiedNativeAdView (root of ad_unified): it keeps the
@@ -19,7 +19,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View storeView;
     private View callToActionView;
     private View advertiserView;
-    private j nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -73,7 +73,7 @@ public class UnifiedNativeAdView extends FrameLayout {
         return advertiserView;
     }
 
-    public void setNativeAd(j ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
     }
 }
