@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AppConfig;
-import app.ads.LastActivityAdFailListener;
-import app.ads.LastActivityAdListener;
-import app.ads.LastActivityBannerListener;
-import app.ads.LastActivityListener;
-import app.ads.LastActivityNativeAdClickListener;
-import app.ads.LastActivityNativeAdListener;
-import app.ads.LastActivityStub;
+import app.ads.LastActivityGoogleNativeFailListener;
+import app.ads.LastActivityGoogleBannerListener;
+import app.ads.LastActivityFacebookBannerListener;
+import app.ads.LastActivityInitListener;
+import app.ads.LastActivityGoogleNativeLoadedListener;
+import app.ads.LastActivityFacebookNativeListener;
+import app.ads.LastActivityVideoCallbacks;
 import app.util.ActivityUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -98,7 +98,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_last);
-        MobileAds.initialize(this, new LastActivityListener(this));
+        MobileAds.initialize(this, new LastActivityInitListener(this));
 
         // Any Throwable from ad loading is swallowed so the exit button is still wired. A null
         // liveStatus, or any value but "1", skips all ads.
@@ -126,7 +126,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * The view joins ad_view_container only when googleBannerId is non-empty; a failed load falls
-     * back to the Facebook banner through LastActivityAdListener.
+     * back to the Facebook banner through LastActivityGoogleBannerListener.
      */
     public final void loadGoogleBanner() {
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -145,7 +145,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
             com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             googleBannerView.setAdSize(adSize);
             googleBannerView.loadAd(adRequest);
-            googleBannerView.setAdListener(new LastActivityAdListener(this));
+            googleBannerView.setAdListener(new LastActivityGoogleBannerListener(this));
         } else {
             Log.d("AdAvailable", "Google banner not avail ");
         }
@@ -154,7 +154,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Each registration has its own try, so a RemoteException in one is logged and the later ones
      * still run. A failed load falls back to the Facebook native ad through
-     * LastActivityAdFailListener.
+     * LastActivityGoogleNativeFailListener.
      */
     public final void loadGoogleNative() {
         if (!AppConfig.googleNativeId.equals("")) {
@@ -163,7 +163,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
             Tka nativeAdLoaderProxy = Ika.a.c_4.a(mContext, AppConfig.googleNativeId, new df());
 
             try {
-                nativeAdLoaderProxy.a(new fc(new LastActivityNativeAdClickListener(this)));
+                nativeAdLoaderProxy.a(new fc(new LastActivityGoogleNativeLoadedListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -177,7 +177,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             try {
-                nativeAdLoaderProxy.a(new eka(new LastActivityAdFailListener(this)));
+                nativeAdLoaderProxy.a(new eka(new LastActivityGoogleNativeFailListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
@@ -201,7 +201,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
             LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(fbBannerAd);
             fbBannerAd.loadAd();
-            LastActivityBannerListener listener = new LastActivityBannerListener(this);
+            LastActivityFacebookBannerListener listener = new LastActivityFacebookBannerListener(this);
             fbBannerAd.loadAd(fbBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         } else {
             Log.d("AdAvailable", "Fb banner not avail ");
@@ -211,7 +211,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
     public final void loadFbNative() {
         if (!AppConfig.facebookNativeId.equals("")) {
             fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-            LastActivityNativeAdListener nativeAdListener = new LastActivityNativeAdListener(this);
+            LastActivityFacebookNativeListener nativeAdListener = new LastActivityFacebookNativeListener(this);
             fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else {
             Log.d("AdAvailable", "Fb native not avail ");
@@ -301,7 +301,7 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
 
         VideoController mediaContent = nativeAd.getVideoController();
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new LastActivityStub(this));
+            mediaContent.setVideoLifecycleCallbacks(new LastActivityVideoCallbacks(this));
         }
     }
 }

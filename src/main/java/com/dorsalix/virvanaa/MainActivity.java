@@ -22,15 +22,15 @@ import androidx.cardview.widget.CardView;
 import app.ads.AppConfig;
 import app.ads.MainActivityDataListener;
 import app.ads.MainActivityErrorListener;
-import app.ads.MainActivityInitListener;
-import app.ads.MainAdCallbackStub;
-import app.ads.MainAdLoadCallback;
-import app.ads.MainBannerAdListener;
-import app.ads.MainDismissAdCallback;
-import app.ads.MainInterstitialCallback;
+import app.ads.MainInitListener;
+import app.ads.MainVideoCallbacks;
+import app.ads.MainGoogleBannerListener;
+import app.ads.MainFacebookBannerListener;
+import app.ads.MainBackInterstitialListener;
+import app.ads.MainGoogleNativeFailListener;
 import app.ads.MainMenuClickListener;
-import app.ads.MainNativeAdListener;
-import app.ads.MainUnifiedAdListener;
+import app.ads.MainFacebookNativeListener;
+import app.ads.MainGoogleNativeLoadedListener;
 import app.util.ActivityUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        MobileAds.initialize(this, new MainActivityInitListener(this));
+        MobileAds.initialize(this, new MainInitListener(this));
 
         // Any Throwable from ad loading is swallowed so the views below are still wired. A null
         // liveStatus, or any value but "1", skips all ads.
@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Super is never called: with an interstitial id only the load starts and MainDismissAdCallback
+     * Super is never called: with an interstitial id only the load starts and MainBackInterstitialListener
      * opens home when the ad closes; with an empty id, home opens at once.
      */
     @Override
@@ -160,7 +160,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
             interstitialAd.loadAd(new AdRequest.Builder().build());
-            interstitialAd.setAdListener(new MainDismissAdCallback(this));
+            interstitialAd.setAdListener(new MainBackInterstitialListener(this));
         } else {
             Log.d("AdAvailable", "Google inter not avail");
             startActivity(new Intent(this, home.class));
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * The AdView joins ad_view_container only when googleBannerId is non-empty; a failed load
-     * falls back to the Facebook banner through MainAdLoadCallback.
+     * falls back to the Facebook banner through MainGoogleBannerListener.
      */
     public final void loadGoogleBanner() {
         adViewContainer = findViewById(R.id.ad_view_container);
@@ -222,14 +222,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
             bannerAdView.setAdSize(com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth));
             bannerAdView.loadAd(adRequest);
-            bannerAdView.setAdListener(new MainAdLoadCallback(this));
+            bannerAdView.setAdListener(new MainGoogleBannerListener(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
     }
 
     /**
      * Each loader setup call has its own try, so a RemoteException in one step is logged and the
      * following steps still run. A failed load falls back to the Facebook native ad through
-     * MainInterstitialCallback.
+     * MainGoogleNativeFailListener.
      */
     public final void loadGoogleNative() {
         AdLoader adLoader;
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Tka loaderBuilder = Ika.a.c_4.a(context, AppConfig.googleNativeId, new df());
 
             try {
-                loaderBuilder.a(new fc(new MainUnifiedAdListener(this)));
+                loaderBuilder.a(new fc(new MainGoogleNativeLoadedListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             try {
-                loaderBuilder.a(new eka(new MainInterstitialCallback(this)));
+                loaderBuilder.a(new eka(new MainGoogleNativeFailListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(fbBannerAd);
             fbBannerAd.loadAd();
-            MainBannerAdListener listener = new MainBannerAdListener(this);
+            MainFacebookBannerListener listener = new MainFacebookBannerListener(this);
             fbBannerAd.loadAd(fbBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         } else Log.d("AdAvailable", "Fb banner not avail ");
     }
@@ -282,7 +282,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void loadFbNative() {
         if (!AppConfig.facebookNativeId.equals("")) {
             fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-            MainNativeAdListener listener = new MainNativeAdListener(this);
+            MainFacebookNativeListener listener = new MainFacebookNativeListener(this);
             fbNativeAd.loadAd(fbNativeAd.buildLoadAdConfig().withAdListener(listener).build());
         } else Log.d("AdAvailable", "Fb native not avail ");
     }
@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         VideoController videoController = nativeAd.getVideoController();
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new MainAdCallbackStub(this));
+            videoController.setVideoLifecycleCallbacks(new MainVideoCallbacks(this));
         }
     }
 }

@@ -16,13 +16,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ads.AboutAdCallback;
-import app.ads.AboutBannerAdCallback;
-import app.ads.AboutBannerAdListener;
+import app.ads.AboutGoogleNativeFailListener;
+import app.ads.AboutGoogleBannerListener;
+import app.ads.AboutFacebookBannerListener;
 import app.ads.AboutInitListener;
-import app.ads.AboutInterstitialCallback;
-import app.ads.AboutNativeAdListener;
-import app.ads.AboutUnifiedAdLoadedListener;
+import app.ads.AboutVideoCallbacks;
+import app.ads.AboutFacebookNativeListener;
+import app.ads.AboutGoogleNativeLoadedListener;
 import app.ads.AppConfig;
 import app.util.ActivityUtils;
 
@@ -129,7 +129,7 @@ public class about extends AppCompatActivity {
             com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             googleBannerView.setAdSize(adSize);
             googleBannerView.loadAd(adRequest);
-            googleBannerView.setAdListener(new AboutBannerAdCallback(this));
+            googleBannerView.setAdListener(new AboutGoogleBannerListener(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
     }
 
@@ -142,7 +142,7 @@ public class about extends AppCompatActivity {
             this.facebookBannerView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             ((LinearLayout) findViewById(R.id.banner_container)).addView(this.facebookBannerView);
             facebookBannerView.loadAd();
-            AdView.AdViewLoadConfig loadAdConfig = facebookBannerView.buildLoadAdConfig().withAdListener(new AboutBannerAdListener(this)).build();
+            AdView.AdViewLoadConfig loadAdConfig = facebookBannerView.buildLoadAdConfig().withAdListener(new AboutFacebookBannerListener(this)).build();
             facebookBannerView.loadAd(loadAdConfig);
         } else Log.d("AdAvailable", "Fb banner not avail ");
     }
@@ -150,12 +150,12 @@ public class about extends AppCompatActivity {
 
     /**
      * Each call replaces facebookNativeAd, and the loaded ad is reported only through
-     * AboutNativeAdListener.
+     * AboutFacebookNativeListener.
      */
     public final void loadFacebookNative() {
         if (!AppConfig.facebookNativeId.equals("")) {
             this.facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-            AboutNativeAdListener abc = new AboutNativeAdListener(this);
+            AboutFacebookNativeListener abc = new AboutFacebookNativeListener(this);
             this.facebookNativeAd.loadAd(this.facebookNativeAd.buildLoadAdConfig().withAdListener(abc).build());
         } else Log.d("AdAvailable", "Fb native not avail ");
     }
@@ -170,7 +170,7 @@ public class about extends AppCompatActivity {
             // Each registration has its own try, so a RemoteException in one is logged and the
             // others still run.
             try {
-                nativeAdLoader.a(new fc(new AboutUnifiedAdLoadedListener(this)));
+                nativeAdLoader.a(new fc(new AboutGoogleNativeLoadedListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -184,7 +184,7 @@ public class about extends AppCompatActivity {
                 f.d("Failed to specify native ad options", e);
             }
             try {
-                nativeAdLoader.a(new eka(new AboutAdCallback(this)));
+                nativeAdLoader.a(new eka(new AboutGoogleNativeFailListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
@@ -263,7 +263,7 @@ public class about extends AppCompatActivity {
         VideoController mediaContent = nativeAd.getVideoController();
         // The callback is attached only when mediaContent.hasVideoContent() is true.
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new AboutInterstitialCallback(this));
+            mediaContent.setVideoLifecycleCallbacks(new AboutVideoCallbacks(this));
         }
     }
 

@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AppConfig;
-import app.ads.CDetailsAdCallback;
-import app.ads.CDetailsInterstitialCloseListener;
-import app.ads.CDetailsInterstitialListener;
-import app.ads.CDetailsNativeAdListener;
-import app.ads.CDetailsRewardedAdapter;
-import app.ads.CDetailsUnifiedAdClickListener;
-import app.ads.DetailsBannerAdListener;
+import app.ads.CDetailsInitListener;
+import app.ads.CDetailsGoogleNativeFailListener;
+import app.ads.CDetailsGoogleBannerListener;
+import app.ads.CDetailsFacebookNativeListener;
+import app.ads.CDetailsVideoCallbacks;
+import app.ads.CDetailsGoogleNativeLoadedListener;
+import app.ads.CDetailsFacebookBannerListener;
 import app.util.ActivityUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -101,7 +101,7 @@ public class c_details extends AppCompatActivity {
             LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
             bannerAdContainer.addView(this.facebookBannerView);
             facebookBannerView.loadAd();
-            AdView.AdViewLoadConfig loadAdConfig = facebookBannerView.buildLoadAdConfig().withAdListener(new DetailsBannerAdListener(this)).build();
+            AdView.AdViewLoadConfig loadAdConfig = facebookBannerView.buildLoadAdConfig().withAdListener(new CDetailsFacebookBannerListener(this)).build();
             facebookBannerView.loadAd(loadAdConfig);
         } else Log.d("AdAvailable", "Fb banner not avail ");
     }
@@ -109,12 +109,12 @@ public class c_details extends AppCompatActivity {
 
     /**
      * Each call replaces facebookNativeAd, and the loaded ad is reported only through
-     * CDetailsNativeAdListener.
+     * CDetailsFacebookNativeListener.
      */
     public final void loadFacebookNative() {
         if (!AppConfig.facebookNativeId.equals("")) {
             this.facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-            CDetailsNativeAdListener abc = new CDetailsNativeAdListener(this);
+            CDetailsFacebookNativeListener abc = new CDetailsFacebookNativeListener(this);
             this.facebookNativeAd.loadAd(this.facebookNativeAd.buildLoadAdConfig().withAdListener(abc).build());
         } else Log.d("AdAvailable", "Fb native not avail ");
     }
@@ -131,8 +131,8 @@ public class c_details extends AppCompatActivity {
         String titleIntent = getIntent().getStringExtra("title");
         detailsView.setText(isDetail);
         titleView.setText(titleIntent);
-        // Runs before the live check, so CDetailsAdCallback is created even when ads stay off.
-        MobileAds.initialize(this, new CDetailsAdCallback(this));
+        // Runs before the live check, so CDetailsInitListener is created even when ads stay off.
+        MobileAds.initialize(this, new CDetailsInitListener(this));
         // Ads load only when AppConfig.liveStatus is exactly "1", with null tested first. Any
         // Throwable from loading is caught and dropped, so the text above stays shown.
         try {
@@ -156,7 +156,7 @@ public class c_details extends AppCompatActivity {
             // Each registration has its own try, so a RemoteException in one is logged and the
             // others still run.
             try {
-                nativeAdLoader.a(new fc(new CDetailsUnifiedAdClickListener(this)));
+                nativeAdLoader.a(new fc(new CDetailsGoogleNativeLoadedListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -170,7 +170,7 @@ public class c_details extends AppCompatActivity {
                 f.d("Failed to specify native ad options", e);
             }
             try {
-                nativeAdLoader.a(new eka(new CDetailsInterstitialCloseListener(this)));
+                nativeAdLoader.a(new eka(new CDetailsGoogleNativeFailListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
@@ -212,7 +212,7 @@ public class c_details extends AppCompatActivity {
             com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             googleBannerView.setAdSize(adSize);
             googleBannerView.loadAd(adRequest);
-            googleBannerView.setAdListener(new CDetailsInterstitialListener(this));
+            googleBannerView.setAdListener(new CDetailsGoogleBannerListener(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
     }
 
@@ -279,7 +279,7 @@ public class c_details extends AppCompatActivity {
         VideoController mediaContent = nativeAd.getVideoController();
         // The callback is attached only when mediaContent.hasVideoContent() is true.
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new CDetailsRewardedAdapter(this));
+            mediaContent.setVideoLifecycleCallbacks(new CDetailsVideoCallbacks(this));
         }
     }
 

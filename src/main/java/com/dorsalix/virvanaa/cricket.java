@@ -28,16 +28,16 @@ import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
 
 import app.ads.AppConfig;
-import app.ads.CricketAdmobCallback;
-import app.ads.CricketBannerAdListener;
-import app.ads.CricketFifthItemAdCallback;
-import app.ads.CricketFirstItemAdCallback;
-import app.ads.CricketNativeAdListener;
-import app.ads.CricketNativeAdLoadedListener;
-import app.ads.CricketNoOpAdCallback;
-import app.ads.CricketNoOpCallback;
-import app.ads.CricketSecondAdCallback;
-import app.ads.CricketThirdItemAdCallback;
+import app.ads.CricketGoogleBannerListener;
+import app.ads.CricketFacebookBannerListener;
+import app.ads.CricketFifthItemInterstitialListener;
+import app.ads.CricketFirstItemInterstitialListener;
+import app.ads.CricketFacebookNativeListener;
+import app.ads.CricketGoogleNativeLoadedListener;
+import app.ads.CricketVideoCallbacks;
+import app.ads.CricketInitListener;
+import app.ads.CricketGoogleNativeFailListener;
+import app.ads.CricketThirdItemInterstitialListener;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -83,7 +83,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
         setContentView(R.layout.cricket);
 
         //loading Ads
-        MobileAds.initialize(this, new CricketNoOpCallback(this));
+        MobileAds.initialize(this, new CricketInitListener(this));
         // Ads load only when liveStatus is exactly "1". A null or any other value just logs. Any
         // Throwable from ad setup is swallowed, so the button wiring below still runs.
         try {
@@ -146,7 +146,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             //set the ad size and load the ad
             adView.setAdSize(adSize);
             adView.loadAd(adRequest);
-            adView.setAdListener(new CricketAdmobCallback(this));
+            adView.setAdListener(new CricketGoogleBannerListener(this));
         }
     }
 
@@ -164,7 +164,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             f.b(context, "context cannot be null");
             Tka loaderProxy =
                     Ika.a.c_4.a(context, adUnitId, new df());
-            CricketNativeAdLoadedListener onUnifiedNativeAdLoadedListener = new CricketNativeAdLoadedListener(this);
+            CricketGoogleNativeLoadedListener onUnifiedNativeAdLoadedListener = new CricketGoogleNativeLoadedListener(this);
             try {
                 loaderProxy.a(new fc(onUnifiedNativeAdLoadedListener));
             } catch (RemoteException ex) {
@@ -186,7 +186,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
                 f.d("Failed to specify native ad options", ex);
             }
 
-            CricketSecondAdCallback adListener = new CricketSecondAdCallback(this);
+            CricketGoogleNativeFailListener adListener = new CricketGoogleNativeFailListener(this);
             try {
                 loaderProxy.a(new eka(adListener));
             } catch (RemoteException e) {
@@ -218,7 +218,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             adContainer.addView(facebookBannerView);
             //request a banner ad
             facebookBannerView.loadAd();
-            CricketBannerAdListener adListener = new CricketBannerAdListener(this);
+            CricketFacebookBannerListener adListener = new CricketFacebookBannerListener(this);
 
             //create a load request config
             this.facebookBannerView.loadAd(
@@ -229,7 +229,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
     }
 
     /**
-     * Only starts the load; no view is added here. The outcome goes to CricketNativeAdListener,
+     * Only starts the load; no view is added here. The outcome goes to CricketFacebookNativeListener,
      * which is given this activity.
      */
     public final void loadFacebookNative() {
@@ -239,7 +239,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
         }else {
             //create a new ad
             this.nativeAdFB = new NativeAd(this,AppConfig.facebookNativeId);
-            CricketNativeAdListener nativeAdListener = new CricketNativeAdListener(this);
+            CricketFacebookNativeListener nativeAdListener = new CricketFacebookNativeListener(this);
 
             //create a load request config
             this.nativeAdFB.loadAd(
@@ -280,7 +280,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
                         interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                         adRequest = new AdRequest.Builder().build();
                         interstitialAd.loadAd(adRequest);
-                        interstitialAd.setAdListener(new CricketFirstItemAdCallback(this));
+                        interstitialAd.setAdListener(new CricketFirstItemInterstitialListener(this));
                     }
                         break;
             // c2, c4 and c6 never involve an interstitial and always open c_details directly.
@@ -302,7 +302,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.setAdListener(new CricketThirdItemAdCallback(this));
+                    interstitialAd.setAdListener(new CricketThirdItemInterstitialListener(this));
                 }
                 break;
             case R.id.c4:
@@ -323,7 +323,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.setAdListener(new CricketFifthItemAdCallback(this));
+                    interstitialAd.setAdListener(new CricketFifthItemInterstitialListener(this));
                 }
                 break;
             case R.id.c6:
@@ -381,7 +381,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
         VideoController mediaContent = nativeAd.getVideoController();
         // The callback is attached only when hasVideoContent() returns true.
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new CricketNoOpAdCallback(this));
+            mediaContent.setVideoLifecycleCallbacks(new CricketVideoCallbacks(this));
         }
     }
     /**

@@ -27,13 +27,13 @@ import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
 
 import app.ads.AppConfig;
-import app.ads.DetailsAdClickListener;
-import app.ads.DetailsAdListener;
-import app.ads.DetailsAdmobCallback;
-import app.ads.DetailsBannerAdListener2;
-import app.ads.DetailsNativeAdListener;
-import app.ads.DetailsNoOpAdCallback;
-import app.ads.DetailsNoOpListener;
+import app.ads.DetailsGoogleNativeLoadedListener;
+import app.ads.DetailsGoogleNativeFailListener;
+import app.ads.DetailsGoogleBannerListener;
+import app.ads.DetailsFacebookBannerListener;
+import app.ads.DetailsFacebookNativeListener;
+import app.ads.DetailsVideoCallbacks;
+import app.ads.DetailsInitListener;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -81,7 +81,7 @@ public class details extends AppCompatActivity{
         String title = getIntent().getStringExtra("title");
         detailsView.setText(details);
         titleView.setText(title);
-        MobileAds.initialize(this, new DetailsNoOpListener(this));
+        MobileAds.initialize(this, new DetailsInitListener(this));
         //show ads
         try {
             // Ads load only for liveStatus "1". Anything thrown during ad setup is swallowed, and
@@ -130,7 +130,7 @@ public class details extends AppCompatActivity{
             //set the ad size and load the ad
             googleBannerView.setAdSize(adSize);
             googleBannerView.loadAd(adRequest);
-            googleBannerView.setAdListener(new DetailsAdmobCallback(this));
+            googleBannerView.setAdListener(new DetailsGoogleBannerListener(this));
         }
     }
 
@@ -149,7 +149,7 @@ public class details extends AppCompatActivity{
             adContainer.addView(facebookBannerView);
             //request a banner ad
             facebookBannerView.loadAd();
-            DetailsBannerAdListener2 adListener = new DetailsBannerAdListener2(this);
+            DetailsFacebookBannerListener adListener = new DetailsFacebookBannerListener(this);
 
             //create a load request config
             this.facebookBannerView.loadAd(
@@ -173,7 +173,7 @@ public class details extends AppCompatActivity{
             f.b(context, "context cannot be null");
             Tka loaderProxy =
                     Ika.a.c_4.a(context, adUnitId, new df());
-            DetailsAdClickListener onUnifiedNativeAdLoadedListener = new DetailsAdClickListener(this);
+            DetailsGoogleNativeLoadedListener onUnifiedNativeAdLoadedListener = new DetailsGoogleNativeLoadedListener(this);
             try {
                 loaderProxy.a(new fc(onUnifiedNativeAdLoadedListener));
             } catch (RemoteException ex) {
@@ -193,7 +193,7 @@ public class details extends AppCompatActivity{
                 f.d("Failed to specify native ad options", ex);
             }
 
-            DetailsAdListener adListener = new DetailsAdListener(this);
+            DetailsGoogleNativeFailListener adListener = new DetailsGoogleNativeFailListener(this);
             try {
                 loaderProxy.a(new eka(adListener));
             } catch (RemoteException e) {
@@ -211,7 +211,7 @@ public class details extends AppCompatActivity{
     }
 
     /**
-     * Starts the load only; DetailsNativeAdListener receives this activity.
+     * Starts the load only; DetailsFacebookNativeListener receives this activity.
      */
     public final void loadFacebookNative() {
         //Check Ad Availability
@@ -220,7 +220,7 @@ public class details extends AppCompatActivity{
         }else {
             //create a new ad
             this.facebookNativeAd = new NativeAd(this,AppConfig.facebookNativeId);
-            DetailsNativeAdListener nativeAdListener = new DetailsNativeAdListener(this);
+            DetailsFacebookNativeListener nativeAdListener = new DetailsFacebookNativeListener(this);
 
             //create a load request config
             this.facebookNativeAd.loadAd(
@@ -273,7 +273,7 @@ public class details extends AppCompatActivity{
         adView.setNativeAd(nativeAd);
         VideoController mediaContent = nativeAd.getVideoController();
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new DetailsNoOpAdCallback(this));
+            mediaContent.setVideoLifecycleCallbacks(new DetailsVideoCallbacks(this));
         }
     }
     /**

@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AppConfig;
-import app.ads.FDetailsAdFailListener;
-import app.ads.FDetailsAdListener;
-import app.ads.FDetailsBannerListener;
-import app.ads.FDetailsListener;
-import app.ads.FDetailsNativeAdClickListener;
-import app.ads.FDetailsNativeAdListener;
-import app.ads.FDetailsStub;
+import app.ads.FDetailsGoogleNativeFailListener;
+import app.ads.FDetailsGoogleBannerListener;
+import app.ads.FDetailsFacebookBannerListener;
+import app.ads.FDetailsInitListener;
+import app.ads.FDetailsGoogleNativeLoadedListener;
+import app.ads.FDetailsFacebookNativeListener;
+import app.ads.FDetailsVideoCallbacks;
 
 import app.util.ActivityUtils;
 
@@ -100,7 +100,7 @@ public class f_details extends AppCompatActivity{
         detailsView.setText(detail);
         titleView.setText(title);
 
-        MobileAds.initialize(this, new FDetailsListener(this));
+        MobileAds.initialize(this, new FDetailsInitListener(this));
 
         //load ads----------------------------------------
         try{
@@ -172,7 +172,7 @@ public class f_details extends AppCompatActivity{
             googleBannerView.setAdSize(adSize);
             googleBannerView.loadAd(adRequest);
 
-            googleBannerView.setAdListener(new FDetailsAdListener(this));
+            googleBannerView.setAdListener(new FDetailsGoogleBannerListener(this));
         }
 
     }
@@ -191,7 +191,7 @@ public class f_details extends AppCompatActivity{
             Tka proxy = Ika.a.c_4.a(context,adUnitId, new df());
 
             //add listener
-            FDetailsNativeAdClickListener nativeAdOptionsParcel = new FDetailsNativeAdClickListener(this);
+            FDetailsGoogleNativeLoadedListener nativeAdOptionsParcel = new FDetailsGoogleNativeLoadedListener(this);
             // Each of the three registrations sits in its own try. A RemoteException from one is
             // logged and the rest still run.
             try {
@@ -215,7 +215,7 @@ public class f_details extends AppCompatActivity{
                 f.d("Failed to specify native ad options", e);
             }
             //-------------
-            FDetailsAdFailListener callback= new FDetailsAdFailListener(this);
+            FDetailsGoogleNativeFailListener callback= new FDetailsGoogleNativeFailListener(this);
             try {
                 proxy.a(new eka(callback));
             } catch (RemoteException e) {
@@ -257,8 +257,8 @@ public class f_details extends AppCompatActivity{
             fbBannerAd.loadAd();
 
             // Set a listener to get notified on changes or when the user interact with the ad.
-            AdView.AdViewLoadConfig loadAdConfig = fbBannerAd.buildLoadAdConfig().withAdListener(new FDetailsBannerListener(this)).build();
-            // FDetailsBannerListener is attached only through this config, so it reports on this
+            AdView.AdViewLoadConfig loadAdConfig = fbBannerAd.buildLoadAdConfig().withAdListener(new FDetailsFacebookBannerListener(this)).build();
+            // FDetailsFacebookBannerListener is attached only through this config, so it reports on this
             // config-based load.
             fbBannerAd.loadAd(loadAdConfig);
 
@@ -273,11 +273,11 @@ public class f_details extends AppCompatActivity{
             Log.d("AdAvailable","Fb native not avail ");
         }else{
             // The ad is kept in fbNativeAd so it stays referenced while loading.
-            // FDetailsNativeAdListener receives the result.
+            // FDetailsFacebookNativeListener receives the result.
             fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
 
             // Set a listener to get notified on changes or when the user interact with the ad.
-            NativeAdBase.NativeLoadAdConfig loadAdConfig = fbNativeAd.buildLoadAdConfig().withAdListener(new FDetailsNativeAdListener(this)).build();
+            NativeAdBase.NativeLoadAdConfig loadAdConfig = fbNativeAd.buildLoadAdConfig().withAdListener(new FDetailsFacebookNativeListener(this)).build();
 
             // request for ads
             fbNativeAd.loadAd(loadAdConfig);
@@ -382,7 +382,7 @@ public class f_details extends AppCompatActivity{
 
 
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new FDetailsStub(this));
+            mediaContent.setVideoLifecycleCallbacks(new FDetailsVideoCallbacks(this));
         }
 
     }

@@ -17,13 +17,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AppConfig;
-import app.ads.FcDetailsAdFailListener;
-import app.ads.FcDetailsBannerAdListener;
-import app.ads.FcDetailsListener;
-import app.ads.FcDetailsLoadCallback;
-import app.ads.FcDetailsNativeAdListener;
-import app.ads.FcDetailsRetryAdCallback;
-import app.ads.FcDetailsUnifiedAdListener;
+import app.ads.FcDetailsGoogleBannerListener;
+import app.ads.FcDetailsFacebookBannerListener;
+import app.ads.FcDetailsInitListener;
+import app.ads.FcDetailsVideoCallbacks;
+import app.ads.FcDetailsFacebookNativeListener;
+import app.ads.FcDetailsGoogleNativeFailListener;
+import app.ads.FcDetailsGoogleNativeLoadedListener;
 
 import app.util.ActivityUtils;
 
@@ -102,7 +102,7 @@ public class fc_details extends AppCompatActivity {
         detailsView.setText(detail);
         titleView.setText(title);
 
-        MobileAds.initialize(this, new FcDetailsListener(this));
+        MobileAds.initialize(this, new FcDetailsInitListener(this));
 
         //load ads----------------------------------------
         try{
@@ -169,7 +169,7 @@ public class fc_details extends AppCompatActivity {
             googleBannerView.setAdSize(adSize);
             googleBannerView.loadAd(adRequest);
 
-            googleBannerView.setAdListener(new FcDetailsAdFailListener(this));
+            googleBannerView.setAdListener(new FcDetailsGoogleBannerListener(this));
         }
 
     }
@@ -187,7 +187,7 @@ public class fc_details extends AppCompatActivity {
             Tka proxy = Ika.a.c_4.a(context,adUnitId, new df());
 
             //add listener
-            FcDetailsUnifiedAdListener nativeAdOptionsParcel = new FcDetailsUnifiedAdListener(this);
+            FcDetailsGoogleNativeLoadedListener nativeAdOptionsParcel = new FcDetailsGoogleNativeLoadedListener(this);
             // The listener, options and fail callback each get their own try. One RemoteException
             // is logged without skipping the others.
             try {
@@ -210,7 +210,7 @@ public class fc_details extends AppCompatActivity {
                 f.d("Failed to specify native ad options", e);
             }
             //-------------
-            FcDetailsRetryAdCallback callback= new FcDetailsRetryAdCallback(this);
+            FcDetailsGoogleNativeFailListener callback= new FcDetailsGoogleNativeFailListener(this);
             try {
                 proxy.a(new eka(callback));
             } catch (RemoteException e) {
@@ -253,8 +253,8 @@ public class fc_details extends AppCompatActivity {
             fbBannerAd.loadAd();
 
             // Set a listener to get notified on changes or when the user interact with the ad.
-            AdView.AdViewLoadConfig loadAdConfig = fbBannerAd.buildLoadAdConfig().withAdListener(new FcDetailsBannerAdListener(this)).build();
-            // FcDetailsBannerAdListener is attached only through this config.
+            AdView.AdViewLoadConfig loadAdConfig = fbBannerAd.buildLoadAdConfig().withAdListener(new FcDetailsFacebookBannerListener(this)).build();
+            // FcDetailsFacebookBannerListener is attached only through this config.
             fbBannerAd.loadAd(loadAdConfig);
 
         }//end of else
@@ -268,11 +268,11 @@ public class fc_details extends AppCompatActivity {
             Log.d("AdAvailable","Fb native not avail ");
         }else{
             // Kept in fbNativeAd so the ad stays referenced during the load.
-            // FcDetailsNativeAdListener gets the result.
+            // FcDetailsFacebookNativeListener gets the result.
             fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
 
             // Set a listener to get notified on changes or when the user interact with the ad.
-            NativeAdBase.NativeLoadAdConfig loadAdConfig = fbNativeAd.buildLoadAdConfig().withAdListener(new FcDetailsNativeAdListener(this)).build();
+            NativeAdBase.NativeLoadAdConfig loadAdConfig = fbNativeAd.buildLoadAdConfig().withAdListener(new FcDetailsFacebookNativeListener(this)).build();
 
             // request for ads
             fbNativeAd.loadAd(loadAdConfig);
@@ -385,7 +385,7 @@ public class fc_details extends AppCompatActivity {
 
 
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new FcDetailsLoadCallback(this));
+            mediaContent.setVideoLifecycleCallbacks(new FcDetailsVideoCallbacks(this));
         }
 
     }

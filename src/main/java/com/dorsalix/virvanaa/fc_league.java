@@ -17,15 +17,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.ads.AppConfig;
-import app.ads.FcLeagueBannerAdListener;
+import app.ads.FcLeagueFacebookBannerListener;
 import app.ads.FcLeagueInitListener;
-import app.ads.FcLeagueNativeAdListener;
-import app.ads.LeagueAdCallback;
-import app.ads.LeagueDetailsAdCallback;
-import app.ads.LeagueDetailsAltAdCallback;
-import app.ads.LeagueEmptyAdCallback;
-import app.ads.LeagueRetryAdCallback;
-import app.ads.LeagueUnifiedAdListener;
+import app.ads.FcLeagueFacebookNativeListener;
+import app.ads.FcLeagueGoogleBannerListener;
+import app.ads.FcLeagueFirstItemInterstitialListener;
+import app.ads.FcLeagueThirdItemInterstitialListener;
+import app.ads.FcLeagueVideoCallbacks;
+import app.ads.FcLeagueGoogleNativeFailListener;
+import app.ads.FcLeagueGoogleNativeLoadedListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -110,7 +110,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
          this.bannerAdView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
          ((LinearLayout)this.findViewById(R.id.banner_container)).addView(this.bannerAdView);
          this.bannerAdView.loadAd();
-         FcLeagueBannerAdListener bannerListener = new FcLeagueBannerAdListener(this);
+         FcLeagueFacebookBannerListener bannerListener = new FcLeagueFacebookBannerListener(this);
          this.bannerAdView.loadAd(this.bannerAdView.buildLoadAdConfig().withAdListener(bannerListener).build());
       }
 
@@ -125,7 +125,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
          Log.d("AdAvailable", "Fb native not avail ");
       } else {
          this.nativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-         FcLeagueNativeAdListener nativeListener = new FcLeagueNativeAdListener(this);
+         FcLeagueFacebookNativeListener nativeListener = new FcLeagueFacebookNativeListener(this);
          this.nativeAd.loadAd(this.nativeAd.buildLoadAdConfig().withAdListener(nativeListener).build());
       }
 
@@ -153,7 +153,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
          // The size is set before loadAd(request) is called.
          this.googleBannerView.setAdSize(adSize);
          this.googleBannerView.loadAd(request);
-         this.googleBannerView.setAdListener(new LeagueAdCallback(this));
+         this.googleBannerView.setAdListener(new FcLeagueGoogleBannerListener(this));
       }
 
    }
@@ -168,7 +168,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
          // rest still run.
          f.b(applicationContext, "context cannot be null");
          Tka loaderBuilder = Ika.a.c_4.a(applicationContext, adUnitId, new df());
-         LeagueUnifiedAdListener unifiedAdListener = new LeagueUnifiedAdListener(this);
+         FcLeagueGoogleNativeLoadedListener unifiedAdListener = new FcLeagueGoogleNativeLoadedListener(this);
 
          try {
             loaderBuilder.a(new fc(unifiedAdListener));
@@ -187,7 +187,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
             f.d("Failed to specify native ad options", e);
          }
 
-         LeagueRetryAdCallback adListener = new LeagueRetryAdCallback(this);
+         FcLeagueGoogleNativeFailListener adListener = new FcLeagueGoogleNativeFailListener(this);
 
          try {
             loaderBuilder.a(new eka(adListener));
@@ -230,7 +230,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
          this.interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
          this.adRequest = (new AdRequest.Builder()).build();
          this.interstitialAd.loadAd(this.adRequest);
-         this.interstitialAd.setAdListener(new LeagueDetailsAdCallback(this));
+         this.interstitialAd.setAdListener(new FcLeagueFirstItemInterstitialListener(this));
          return;
       case R.id.fc2:
          this.detailIntent = new Intent(this, fc_details.class);
@@ -253,7 +253,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
          this.adRequest = (new AdRequest.Builder()).build();
          this.interstitialAd.loadAd(this.adRequest);
          // fc3 uses a different callback class from fc1; both receive this activity.
-         this.interstitialAd.setAdListener(new LeagueDetailsAltAdCallback(this));
+         this.interstitialAd.setAdListener(new FcLeagueThirdItemInterstitialListener(this));
          return;
       default:
       }
@@ -356,7 +356,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
       VideoController videoController = ad.getVideoController();
       // The listener is attached only when videoController.hasVideoContent() returns true.
       if(videoController.hasVideoContent()) {
-         videoController.setVideoLifecycleCallbacks(new LeagueEmptyAdCallback(this));
+         videoController.setVideoLifecycleCallbacks(new FcLeagueVideoCallbacks(this));
       }
 
    }

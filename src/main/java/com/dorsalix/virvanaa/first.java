@@ -20,15 +20,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.ads.AppConfig;
-import app.ads.FirstBannerAdListener;
+import app.ads.FirstFacebookBannerListener;
 import app.ads.FirstFacebookInterstitialListener;
-import app.ads.FirstHomeAdListener;
-import app.ads.FirstInterstitialListener;
-import app.ads.FirstInterstitialListener2;
-import app.ads.FirstNativeAdListener;
-import app.ads.FirstAdCallback;
-import app.ads.FirstRewardedAdapter;
-import app.ads.FirstUnifiedAdClickListener;
+import app.ads.FirstHomeInterstitialListener;
+import app.ads.FirstGoogleNativeFailListener;
+import app.ads.FirstInitListener;
+import app.ads.FirstFacebookNativeListener;
+import app.ads.FirstGoogleBannerListener;
+import app.ads.FirstVideoCallbacks;
+import app.ads.FirstGoogleNativeLoadedListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -110,7 +110,7 @@ public class first extends AppCompatActivity {
          this.bannerAdView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
          ((LinearLayout)this.findViewById(R.id.banner_container)).addView(this.bannerAdView);
          this.bannerAdView.loadAd();
-         FirstBannerAdListener bannerListener = new FirstBannerAdListener(this);
+         FirstFacebookBannerListener bannerListener = new FirstFacebookBannerListener(this);
          this.bannerAdView.loadAd(this.bannerAdView.buildLoadAdConfig().withAdListener(bannerListener).build());
       }
 
@@ -121,7 +121,7 @@ public class first extends AppCompatActivity {
          Log.d("AdAvailable", "Fb native not avail ");
       } else {
          this.nativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-         FirstNativeAdListener nativeListener = new FirstNativeAdListener(this);
+         FirstFacebookNativeListener nativeListener = new FirstFacebookNativeListener(this);
          this.nativeAd.loadAd(this.nativeAd.buildLoadAdConfig().withAdListener(nativeListener).build());
       }
 
@@ -132,7 +132,7 @@ public class first extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_first);
       // MobileAds.initialize is called with this activity before any ad loading.
-      MobileAds.initialize(this, new FirstInterstitialListener2(this));
+      MobileAds.initialize(this, new FirstInitListener(this));
 
       // A null liveStatus and any value other than "1" both just log. Any Throwable from ad
       // loading is swallowed, so creation still finishes.
@@ -170,7 +170,7 @@ public class first extends AppCompatActivity {
       com.google.android.gms.ads.InterstitialAd interstitial = this.googleInterstitial;
       AdRequest request = new AdRequest.Builder().build();
       interstitial.loadAd(request);
-      this.googleInterstitial.setAdListener(new FirstHomeAdListener(this));
+      this.googleInterstitial.setAdListener(new FirstHomeInterstitialListener(this));
    }
 
    public void rateApp(View view) {
@@ -209,7 +209,7 @@ public class first extends AppCompatActivity {
          com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getApplicationContext(), adWidth);
          this.googleBannerView.setAdSize(adSize);
          this.googleBannerView.loadAd(request);
-         this.googleBannerView.setAdListener(new FirstAdCallback(this));
+         this.googleBannerView.setAdListener(new FirstGoogleBannerListener(this));
       }
 
    }
@@ -224,7 +224,7 @@ public class first extends AppCompatActivity {
          // rest still run.
          f.b(applicationContext, "context cannot be null");
          Tka loaderBuilder = Ika.a.c_4.a(applicationContext, adUnitId, new df());
-         FirstUnifiedAdClickListener unifiedAdListener = new FirstUnifiedAdClickListener(this);
+         FirstGoogleNativeLoadedListener unifiedAdListener = new FirstGoogleNativeLoadedListener(this);
 
          try {
             loaderBuilder.a(new fc(unifiedAdListener));
@@ -243,7 +243,7 @@ public class first extends AppCompatActivity {
             f.d("Failed to specify native ad options", e);
          }
 
-         FirstInterstitialListener adListener = new FirstInterstitialListener(this);
+         FirstGoogleNativeFailListener adListener = new FirstGoogleNativeFailListener(this);
 
          try {
             loaderBuilder.a(new eka(adListener));
@@ -336,7 +336,7 @@ public class first extends AppCompatActivity {
       VideoController videoController = ad.getVideoController();
       // The listener is attached only when videoController.hasVideoContent() returns true.
       if(videoController.hasVideoContent()) {
-         videoController.setVideoLifecycleCallbacks(new FirstRewardedAdapter(this));
+         videoController.setVideoLifecycleCallbacks(new FirstVideoCallbacks(this));
       }
 
    }

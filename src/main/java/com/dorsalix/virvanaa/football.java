@@ -35,15 +35,15 @@ import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
 
 import app.ads.AppConfig;
-import app.ads.FootballAdCallback;
-import app.ads.FootballAdmobCallback;
-import app.ads.FootballBannerAdListener;
-import app.ads.FootballFirstItemAdCallback;
-import app.ads.FootballNativeAdListener;
-import app.ads.FootballNativeAdLoadedListener;
-import app.ads.FootballNoOpAdCallback;
-import app.ads.FootballSecondAdCallback;
-import app.ads.FootballThirdItemAdCallback;
+import app.ads.FootballInitListener;
+import app.ads.FootballGoogleBannerListener;
+import app.ads.FootballFacebookBannerListener;
+import app.ads.FootballFirstItemInterstitialListener;
+import app.ads.FootballFacebookNativeListener;
+import app.ads.FootballGoogleNativeLoadedListener;
+import app.ads.FootballVideoCallbacks;
+import app.ads.FootballGoogleNativeFailListener;
+import app.ads.FootballThirdItemInterstitialListener;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -115,7 +115,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.setAdListener(new FootballFirstItemAdCallback(this));
+                    interstitialAd.setAdListener(new FootballFirstItemInterstitialListener(this));
                 }
                 break;
 
@@ -139,7 +139,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest =new  AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.setAdListener(new FootballThirdItemAdCallback(this));
+                    interstitialAd.setAdListener(new FootballThirdItemInterstitialListener(this));
                 }
                 break;
 
@@ -150,7 +150,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.football);
-        MobileAds.initialize(this,new FootballAdCallback(football.this));
+        MobileAds.initialize(this,new FootballInitListener(football.this));
         // Any Throwable from the config check or ad loading is swallowed, so the click listeners
         // below are still wired even when ad setup fails.
         try {
@@ -190,7 +190,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             adContainer.addView(facebookBannerView);
             // Request an ad
             facebookBannerView.loadAd();
-            FootballBannerAdListener bannerAdListener = new FootballBannerAdListener(football.this);
+            FootballFacebookBannerListener bannerAdListener = new FootballFacebookBannerListener(football.this);
 
             // Create a load config for a banner ad
             AdView.AdViewLoadConfig loadAdConfig = facebookBannerView.buildLoadAdConfig().withAdListener(
@@ -205,7 +205,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             Log.d("AdAvailable", "Fb native not avail ");
         }else {
             facebookNativeAd = new NativeAd(football.this,  AppConfig.facebookNativeId);
-            FootballNativeAdListener fbAdListener = new FootballNativeAdListener(football.this);
+            FootballFacebookNativeListener fbAdListener = new FootballFacebookNativeListener(football.this);
             NativeAd.NativeAdLoadConfigBuilder fbAdLoadConfig =
                     facebookNativeAd
                             .buildLoadAdConfig()
@@ -234,7 +234,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             com.google.android.gms.ads.AdSize adSize = getAdSize();
             googleBannerView.setAdSize(adSize);
             googleBannerView.loadAd(request);
-            googleBannerView.setAdListener(new FootballAdmobCallback(football.this));
+            googleBannerView.setAdListener(new FootballGoogleBannerListener(football.this));
         }
     }
 
@@ -260,7 +260,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             Tka adLoaderProxy = Ika.a.c_4.a(context, adUnitId, new df());
 
             // Unified Native Ad Loader
-            FootballNativeAdLoadedListener adLoadedListener = new FootballNativeAdLoadedListener(this);
+            FootballGoogleNativeLoadedListener adLoadedListener = new FootballGoogleNativeLoadedListener(this);
             // Each registration on the loader proxy catches RemoteException on its own, so a
             // failing step is logged and the later steps are still tried.
             try {
@@ -282,7 +282,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             }
 
             // Ad Listener
-            FootballSecondAdCallback adListener = new FootballSecondAdCallback(this);
+            FootballGoogleNativeFailListener adListener = new FootballGoogleNativeFailListener(this);
             try {
                 adLoaderProxy.a(new eka(adListener));
             } catch (RemoteException e) {
@@ -357,7 +357,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
 
         VideoController videoController = nativeAd.getVideoController();
         if (videoController.hasVideoContent())
-            videoController.setVideoLifecycleCallbacks(new FootballNoOpAdCallback(football.this));
+            videoController.setVideoLifecycleCallbacks(new FootballVideoCallbacks(football.this));
     }
 
     public final void renderFacebookNativeAd(NativeAd nativeAd) {

@@ -20,20 +20,20 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
-import app.ads.HomeAdCallback;
-import app.ads.HomeAdListenerStub;
-import app.ads.HomeAdmobAdListener;
-import app.ads.HomeBannerAdListener;
-import app.ads.HomeCricketAdListener;
-import app.ads.HomeDetailsAdListener;
-import app.ads.HomeFcLeagueAdListener;
-import app.ads.HomeFullAdCallback;
-import app.ads.HomeInterstitialAdListener;
-import app.ads.HomeMainAdListener;
+import app.ads.HomeGoogleNativeFailListener;
+import app.ads.HomeVideoCallbacks;
+import app.ads.HomeGoogleBannerListener;
+import app.ads.HomeFacebookBannerListener;
+import app.ads.HomeCricketInterstitialListener;
+import app.ads.HomeDetailsInterstitialListener;
+import app.ads.HomeFcLeagueInterstitialListener;
+import app.ads.HomeBackInterstitialListener;
+import app.ads.HomeFacebookInterstitialListener;
+import app.ads.HomeMainInterstitialListener;
 import app.ads.HomeMenuListener;
-import app.ads.HomeNativeAdClickListener;
-import app.ads.HomeNativeAdListener;
-import app.ads.HomeNoOpListener;
+import app.ads.HomeGoogleNativeLoadedListener;
+import app.ads.HomeFacebookNativeListener;
+import app.ads.HomeInitListener;
 
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
@@ -105,7 +105,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.setAdListener(new HomeCricketAdListener(this));
+                    interstitialAd.setAdListener(new HomeCricketInterstitialListener(this));
                 } else {
                     Log.d("AdAvailable", "Google inter not avail ");
                     // With no interstitial id the target opens at once and no ad object is
@@ -127,7 +127,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.setAdListener(new HomeDetailsAdListener(this));
+                    interstitialAd.setAdListener(new HomeDetailsInterstitialListener(this));
                 } else {
                     Log.d("AdAvailable", "Google inter not avail ");
                     intent = new Intent(this, details.class);
@@ -144,7 +144,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.setAdListener(new HomeFcLeagueAdListener(this));
+                    interstitialAd.setAdListener(new HomeFcLeagueInterstitialListener(this));
                 } else {
                     Log.d("AdAvailable", "Google inter not avail ");
                     startActivity(new Intent(this, fc_league.class));
@@ -163,7 +163,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
                     interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
                     adRequest = new AdRequest.Builder().build();
                     interstitialAd.loadAd(adRequest);
-                    interstitialAd.setAdListener(new HomeMainAdListener(this));
+                    interstitialAd.setAdListener(new HomeMainInterstitialListener(this));
                 } else {
                     Log.d("AdAvailable", "Google inter not avail ");
                     startActivity(new Intent(this, MainActivity.class));
@@ -215,7 +215,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        MobileAds.initialize(this,new HomeNoOpListener(this));
+        MobileAds.initialize(this,new HomeInitListener(this));
 
         // Any Throwable from ad loading is swallowed so the button lookups below still run. A null
         // liveStatus, or any value but "1", skips all ads.
@@ -258,7 +258,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
         // Unlike the other loaders, no empty-id check is made, so facebookInterstitialId is passed
         // as it is.
         facebookInterstitialAd = new com.facebook.ads.InterstitialAd(this, AppConfig.facebookInterstitialId);
-        HomeInterstitialAdListener adListener = new HomeInterstitialAdListener(this);
+        HomeFacebookInterstitialListener adListener = new HomeFacebookInterstitialListener(this);
         facebookInterstitialAd.loadAd(facebookInterstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
@@ -271,7 +271,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
             interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
             interstitialAd.setAdUnitId(AppConfig.googleInterstitialId);
             interstitialAd.loadAd(new AdRequest.Builder().build());
-            interstitialAd.setAdListener(new HomeFullAdCallback(this));
+            interstitialAd.setAdListener(new HomeBackInterstitialListener(this));
         } else {
             Log.d("AdAvailable", "Google inter not avail");
             startActivity(new Intent(this, LastActivity.class));
@@ -303,7 +303,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
             // requires.
             bannerAdView.setAdSize(adSize);
             bannerAdView.loadAd(adRequest2);
-            bannerAdView.setAdListener(new HomeAdmobAdListener(this));
+            bannerAdView.setAdListener(new HomeGoogleBannerListener(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
     }
 
@@ -318,7 +318,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
             f.b(context, "context cannot be null");
             Tka loaderBuilder = Ika.a.c_4.a(context, str, new df());
 
-            HomeNativeAdClickListener unifiedNativeAdClickListener = new HomeNativeAdClickListener(this);
+            HomeGoogleNativeLoadedListener unifiedNativeAdClickListener = new HomeGoogleNativeLoadedListener(this);
             try {
                 loaderBuilder.a(new fc(unifiedNativeAdClickListener));
             } catch (RemoteException e) {
@@ -338,7 +338,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
                 f.d("Failed to specify native ad options", e);
             }
 
-            HomeAdCallback adListener = new HomeAdCallback(this);
+            HomeGoogleNativeFailListener adListener = new HomeGoogleNativeFailListener(this);
             try {
                 loaderBuilder.a(new eka(adListener));
             } catch (RemoteException e) {
@@ -366,7 +366,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
             LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(facebookBannerAd);
             facebookBannerAd.loadAd();
-            HomeBannerAdListener listener = new HomeBannerAdListener(this);
+            HomeFacebookBannerListener listener = new HomeFacebookBannerListener(this);
             facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(listener).build());
         } else Log.d("AdAvailable", "Fb banner not avail ");
     }
@@ -375,7 +375,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
         // Only starts the load; nothing is added to the layout here.
         if (!AppConfig.facebookNativeId.equals("")) {
             facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-            HomeNativeAdListener adListener = new HomeNativeAdListener(this);
+            HomeFacebookNativeListener adListener = new HomeFacebookNativeListener(this);
 
             facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(adListener).build());
         } else Log.d("AdAvailable", "Fb native not avail ");
@@ -485,7 +485,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
         VideoController videoController = nativeAd.getVideoController();
 
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new HomeAdListenerStub(this));
+            videoController.setVideoLifecycleCallbacks(new HomeVideoCallbacks(this));
         }
 
     }

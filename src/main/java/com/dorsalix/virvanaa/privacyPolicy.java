@@ -18,13 +18,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppConfig;
-import app.ads.PrivacyPolicyAdFailListener;
-import app.ads.PrivacyPolicyAdListener;
-import app.ads.PrivacyPolicyAdListener2;
-import app.ads.PrivacyPolicyListener;
-import app.ads.PrivacyPolicyNativeAdClickListener;
-import app.ads.PrivacyPolicyNativeAdListener;
-import app.ads.PrivacyPolicyStub;
+import app.ads.PrivacyPolicyGoogleNativeFailListener;
+import app.ads.PrivacyPolicyGoogleBannerListener;
+import app.ads.PrivacyPolicyFacebookBannerListener;
+import app.ads.PrivacyPolicyInitListener;
+import app.ads.PrivacyPolicyGoogleNativeLoadedListener;
+import app.ads.PrivacyPolicyFacebookNativeListener;
+import app.ads.PrivacyPolicyVideoCallbacks;
 
 import c.d.b.a.e.a.Ika;
 import c.d.b.a.e.a.Na;
@@ -68,7 +68,7 @@ public class privacyPolicy extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        MobileAds.initialize(this,new PrivacyPolicyListener(this));
+        MobileAds.initialize(this,new PrivacyPolicyInitListener(this));
 
         // A failure while loading ads is swallowed so the screen still shows. Ads load only when
         // liveStatus is exactly "1"; null or any other value skips them.
@@ -108,7 +108,7 @@ public class privacyPolicy extends AppCompatActivity {
             // Unit id and size are set before loadAd, as the AdView requires.
             bannerAdView.setAdSize(adSize);
             bannerAdView.loadAd(adRequest2);
-            bannerAdView.setAdListener(new PrivacyPolicyAdListener(this));
+            bannerAdView.setAdListener(new PrivacyPolicyGoogleBannerListener(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
     }
 
@@ -121,7 +121,7 @@ public class privacyPolicy extends AppCompatActivity {
             f.b(context, "context cannot be null");
             Tka loaderBuilder = Ika.a.c_4.a(context, str, new df());
 
-            PrivacyPolicyNativeAdClickListener unifiedNativeAdClickListener = new PrivacyPolicyNativeAdClickListener(this);
+            PrivacyPolicyGoogleNativeLoadedListener unifiedNativeAdClickListener = new PrivacyPolicyGoogleNativeLoadedListener(this);
             // Each loader step has its own try, so a RemoteException is logged and the later steps
             // still run.
             try {
@@ -143,7 +143,7 @@ public class privacyPolicy extends AppCompatActivity {
                 f.d("Failed to specify native ad options", e);
             }
 
-            PrivacyPolicyAdFailListener adListener = new PrivacyPolicyAdFailListener(this);
+            PrivacyPolicyGoogleNativeFailListener adListener = new PrivacyPolicyGoogleNativeFailListener(this);
             try {
                 loaderBuilder.a(new eka(adListener));
             } catch (RemoteException e) {
@@ -171,7 +171,7 @@ public class privacyPolicy extends AppCompatActivity {
             LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(facebookBannerAd);
             facebookBannerAd.loadAd();
-            PrivacyPolicyAdListener2 adListener = new PrivacyPolicyAdListener2(this);
+            PrivacyPolicyFacebookBannerListener adListener = new PrivacyPolicyFacebookBannerListener(this);
             facebookBannerAd.loadAd(facebookBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
         } else Log.d("AdAvailable", "Fb banner not avail ");
     }
@@ -179,7 +179,7 @@ public class privacyPolicy extends AppCompatActivity {
     public final void loadFacebookNative() {
         if (!AppConfig.facebookNativeId.equals("")) {
             facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-            PrivacyPolicyNativeAdListener adListener = new PrivacyPolicyNativeAdListener(this);
+            PrivacyPolicyFacebookNativeListener adListener = new PrivacyPolicyFacebookNativeListener(this);
 
             facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(adListener).build());
         } else Log.d("AdAvailable", "Fb native not avail ");
@@ -279,7 +279,7 @@ public class privacyPolicy extends AppCompatActivity {
         VideoController videoController = nativeAd.getVideoController();
 
         if (videoController.hasVideoContent()) {
-            videoController.setVideoLifecycleCallbacks(new PrivacyPolicyStub(this));
+            videoController.setVideoLifecycleCallbacks(new PrivacyPolicyVideoCallbacks(this));
         }
 
     }

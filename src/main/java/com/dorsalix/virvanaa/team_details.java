@@ -18,15 +18,15 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.ads.AppConfig;
-import app.ads.TeamDetailsAdCallback;
-import app.ads.TeamDetailsAdCallback2;
-import app.ads.TeamDetailsBannerAdListener;
-import app.ads.TeamDetailsEmptyAdCallback;
+import app.ads.TeamDetailsGoogleBannerListener;
+import app.ads.TeamDetailsExitInterstitialListener;
+import app.ads.TeamDetailsFacebookBannerListener;
+import app.ads.TeamDetailsVideoCallbacks;
 import app.ads.TeamDetailsInitListener;
 import app.ads.TeamDetailsMenuListener;
-import app.ads.TeamDetailsNativeAdListener;
-import app.ads.TeamDetailsRetryAdCallback;
-import app.ads.TeamDetailsUnifiedAdListener;
+import app.ads.TeamDetailsFacebookNativeListener;
+import app.ads.TeamDetailsGoogleNativeFailListener;
+import app.ads.TeamDetailsGoogleNativeLoadedListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -151,7 +151,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
 
             fbBannerView.loadAd();
 
-            com.facebook.ads.AdListener bannerListener = new TeamDetailsBannerAdListener(this);
+            com.facebook.ads.AdListener bannerListener = new TeamDetailsFacebookBannerListener(this);
 
             fbBannerView.loadAd(fbBannerView.buildLoadAdConfig().withAdListener(bannerListener).build());
         }
@@ -165,7 +165,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
         } else {
             facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
 
-            com.facebook.ads.NativeAdListener adLoadListener = new TeamDetailsNativeAdListener(this);
+            com.facebook.ads.NativeAdListener adLoadListener = new TeamDetailsFacebookNativeListener(this);
 
             facebookNativeAd.loadAd(facebookNativeAd.buildLoadAdConfig().withAdListener(adLoadListener).build());
         }
@@ -216,7 +216,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
 
             publisherAdView.loadAd(adRequest);
 
-            publisherAdView.setAdListener(new TeamDetailsAdCallback(this));
+            publisherAdView.setAdListener(new TeamDetailsGoogleBannerListener(this));
 
 
         }
@@ -241,7 +241,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
             // native ad loader for the ad unit
             Tka adLoaderProxy = Ika.a.c_4.a(applicationContext, adUnitId, new df());
 
-            TeamDetailsUnifiedAdListener unifiedAdListener = new TeamDetailsUnifiedAdListener(this);
+            TeamDetailsGoogleNativeLoadedListener unifiedAdListener = new TeamDetailsGoogleNativeLoadedListener(this);
 
             // Each registration has its own try block, so a RemoteException in one does not skip
             // the later ones. Failures are only logged.
@@ -266,7 +266,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
                 f.d("Failed to specify native ad options", e);
             }
 
-            TeamDetailsRetryAdCallback adListener = new TeamDetailsRetryAdCallback(this);
+            TeamDetailsGoogleNativeFailListener adListener = new TeamDetailsGoogleNativeFailListener(this);
 
             try {
                 adLoaderProxy.a(new eka(adListener));
@@ -299,7 +299,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
             case R.id.exit:
                 // With no interstitial id, exit goes straight to LastActivity. Otherwise this
                 // handler starts no activity itself; what follows is left to
-                // TeamDetailsAdCallback2.
+                // TeamDetailsExitInterstitialListener.
                 if (AppConfig.googleInterstitialId.equals("")) {
 
                 startActivity(new Intent(this, LastActivity.class));
@@ -314,7 +314,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
 
                     interstitialAd.loadAd(interstitialAdRequest);
 
-                    interstitialAd.setAdListener(new TeamDetailsAdCallback2(this));
+                    interstitialAd.setAdListener(new TeamDetailsExitInterstitialListener(this));
                 }
                 break;
 
@@ -469,7 +469,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
 
         adView.setNativeAd(nativeAd);
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new TeamDetailsEmptyAdCallback(this));
+            mediaContent.setVideoLifecycleCallbacks(new TeamDetailsVideoCallbacks(this));
         }
 
     }

@@ -29,13 +29,13 @@ import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
 import app.ads.AppConfig;
-import app.ads.TeamsAdCallback;
-import app.ads.TeamsInterstitialListener;
-import app.ads.TeamsRewardedAdapter;
-import app.ads.TeamsUnifiedAdClickListener;
-import app.ads.TeamsInterstitialCloseListener;
-import app.ads.TeamsNativeAdListener;
-import app.ads.TeamsBannerAdListener;
+import app.ads.TeamsInitListener;
+import app.ads.TeamsGoogleBannerListener;
+import app.ads.TeamsVideoCallbacks;
+import app.ads.TeamsGoogleNativeLoadedListener;
+import app.ads.TeamsGoogleNativeFailListener;
+import app.ads.TeamsFacebookNativeListener;
+import app.ads.TeamsFacebookBannerListener;
 import app.ads.TeamsMenuListener;
 
 import com.facebook.ads.AdOptionsView;
@@ -129,7 +129,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
         /**
          * Start-up ad callback
          */
-        MobileAds.initialize(this,new TeamsAdCallback(this));
+        MobileAds.initialize(this,new TeamsInitListener(this));
         /**
          * Banner and Native Ad OnCreate ad configure
          * */
@@ -210,7 +210,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
 
             googleBannerView.setAdSize(adSize);
             googleBannerView.loadAd(adRequest);
-            googleBannerView.setAdListener(new TeamsInterstitialListener(this));
+            googleBannerView.setAdListener(new TeamsGoogleBannerListener(this));
 
         } else {
             Log.d("AdAvailable", "Google banner not avail ");
@@ -229,7 +229,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
             f.b(mContext, "context cannot be null");
             Tka nativeAdLoaderProxy = Ika.a.c_4.a(mContext, adUnitId, new df());
 
-            TeamsUnifiedAdClickListener unifiedAdClickListener = new TeamsUnifiedAdClickListener(this);
+            TeamsGoogleNativeLoadedListener unifiedAdClickListener = new TeamsGoogleNativeLoadedListener(this);
             // Each registration on nativeAdLoaderProxy has its own try, so a RemoteException in
             // one is logged and the later ones still run.
             try {
@@ -248,7 +248,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
                 f.d("Failed to specify native ad options", e);
             }
 
-            TeamsInterstitialCloseListener adClickListener = new TeamsInterstitialCloseListener(this);
+            TeamsGoogleNativeFailListener adClickListener = new TeamsGoogleNativeFailListener(this);
             try {
                 nativeAdLoaderProxy.a(new eka(adClickListener));
             } catch (RemoteException e) {
@@ -331,7 +331,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
 
         // Attach video callbacks when the check passes.
         if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new TeamsRewardedAdapter(this));
+            mediaContent.setVideoLifecycleCallbacks(new TeamsVideoCallbacks(this));
         }
 
     }
@@ -352,7 +352,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
             // Request an ad
             fbBannerAd.loadAd();
 
-            TeamsBannerAdListener listener = new TeamsBannerAdListener(this);
+            TeamsFacebookBannerListener listener = new TeamsFacebookBannerListener(this);
 
             // Create adview request configuration
             AdView.AdViewLoadConfig loadAdConfig = fbBannerAd.buildLoadAdConfig().withAdListener(listener).build();
@@ -372,7 +372,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
 
             fbNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
 
-            TeamsNativeAdListener nativeAdListener = new TeamsNativeAdListener(this);
+            TeamsFacebookNativeListener nativeAdListener = new TeamsFacebookNativeListener(this);
 
 
             // Create a native ad request with a new ad listener

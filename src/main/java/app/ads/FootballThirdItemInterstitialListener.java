@@ -1,0 +1,44 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.dorsalix.virvanaa.R;
+import com.dorsalix.virvanaa.f_details;
+import com.dorsalix.virvanaa.football;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Same as the first-item callback except that it uses the f3/ff3 string pair.
+ */
+public class FootballThirdItemInterstitialListener extends AdListener {
+
+    private final football activity;
+
+    public FootballThirdItemInterstitialListener(football activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Overwrites the activity's shared intent field, so any intent stored there earlier is
+        // lost.
+        activity.intent = new Intent(activity, f_details.class);
+        activity.intent.putExtra("title", activity.getString(R.string.f3));
+        activity.intent.putExtra("detail", activity.getString(R.string.ff3));
+        activity.startActivity(activity.intent);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        if (activity.interstitialAd.isLoaded()) {
+            activity.interstitialAd.show();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError l) {
+        onAdClosed();
+    }
+}

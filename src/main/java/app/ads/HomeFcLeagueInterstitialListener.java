@@ -1,0 +1,38 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.dorsalix.virvanaa.fc_league;
+import com.dorsalix.virvanaa.home;
+
+/**
+ * Home listener whose onAdClosed() opens the fc_league screen.
+ */
+public class HomeFcLeagueInterstitialListener extends AdListener {
+
+    public final home home;
+
+    public HomeFcLeagueInterstitialListener(home home) {
+        this.home = home;
+    }
+
+    @Override
+    public void onAdClosed() {
+        home.startActivity(new Intent(home, fc_league.class));
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // show() runs only when isLoaded() on the same object returns true.
+        if (home.interstitialAd.isLoaded()) {
+            home.interstitialAd.show();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError) {
+        onAdClosed();
+    }
+}
