@@ -34,8 +34,8 @@ public class MainActivityDataListener implements com.android.volley.Response.Lis
                 JSONObject jsonObject = dataArray.getJSONObject(0);
                 String team1 = jsonObject.getString("team1_imageUrl");
                 String team2 = jsonObject.getString("team2_imageUrl");
-                app.imageloader.Picasso.a().a(team1).a(mainActivity.team1Image, null);
-                app.imageloader.Picasso.a().a(team2).a(mainActivity.team2Image, null);
+                app.imageloader.Picasso.get().load(team1).into(mainActivity.team1Image, null);
+                app.imageloader.Picasso.get().load(team2).into(mainActivity.team2Image, null);
 
             } else if (dataArray.length() > 1) {
                 // Made visible before any entry is read, so it stays visible even if parsing fails
@@ -43,15 +43,15 @@ public class MainActivityDataListener implements com.android.volley.Response.Lis
                 mainActivity.cardView2.setVisibility(View.VISIBLE);
                 JSONObject jsonObject1 = dataArray.getJSONObject(0);
                 String team1_a = jsonObject1.getString("team1_imageUrl");
-                app.imageloader.Picasso.a().a(team1_a).a(mainActivity.team1Image, null);
+                app.imageloader.Picasso.get().load(team1_a).into(mainActivity.team1Image, null);
                 String team2_a = jsonObject1.getString("team2_imageUrl");
-                app.imageloader.Picasso.a().a(team2_a).a(mainActivity.team2Image, null);
+                app.imageloader.Picasso.get().load(team2_a).into(mainActivity.team2Image, null);
 
                 JSONObject jsonObject2 = dataArray.getJSONObject(1);
                 String team1_b = jsonObject2.getString("team1_imageUrl");
-                app.imageloader.Picasso.a().a(team1_b).a(mainActivity.team3Image, null);
+                app.imageloader.Picasso.get().load(team1_b).into(mainActivity.team3Image, null);
                 String team2_b = jsonObject2.getString("team2_imageUrl");
-                app.imageloader.Picasso.a().a(team2_b).a(mainActivity.team4Image, null);
+                app.imageloader.Picasso.get().load(team2_b).into(mainActivity.team4Image, null);
             }
         } catch (JSONException e) {
             // Thrown for a missing "data" key or URL field. Logos already requested are left as

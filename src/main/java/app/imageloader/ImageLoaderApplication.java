@@ -3,7 +3,7 @@ package app.imageloader;
 import android.app.Application;
 import android.content.Context;
 
-/** The app's Application, named in the manifest only to hand {@link Picasso#a()} its context. */
+/** The app's Application, named in the manifest only to hand {@link Picasso#get()} its context. */
 public final class ImageLoaderApplication extends Application {
 
     static Context context;

@@ -13,8 +13,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The image loader: {@code Picasso.a().a(url).a(imageView, callback)} loads an http(s) image into
- * the view. Its methods are called on the main thread.
+ * The image loader: {@code Picasso.get().load(url).into(imageView, callback)} loads an http(s)
+ * image into the view. Its methods are called on the main thread.
  */
 public final class Picasso {
 
@@ -44,14 +44,14 @@ public final class Picasso {
     }
 
     /** The loader of the application context that {@link ImageLoaderApplication} keeps. */
-    public static synchronized Picasso a() {
+    public static synchronized Picasso get() {
         if (singleton == null) {
             singleton = new Picasso(ImageLoaderApplication.context);
         }
         return singleton;
     }
 
-    public RequestCreator a(String path) {
+    public RequestCreator load(String path) {
         return new RequestCreator(this, Uri.parse(path));
     }
 

@@ -19,7 +19,7 @@ public final class RequestCreator {
      * request still pending for the view. The callback may be null. A failed load leaves the view
      * as it is.
      */
-    public void a(ImageView target, Callback callback) {
+    public void into(ImageView target, Callback callback) {
         picasso.enqueue(new Action(picasso, new Request(uri, 0), target, callback));
     }
 }

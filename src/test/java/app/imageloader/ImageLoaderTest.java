@@ -85,7 +85,7 @@ public class ImageLoaderTest {
     @Test
     public void pngEndsInImageView() throws Exception {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
-        Picasso.a().a(url("/logo.png")).a(view, null);
+        Picasso.get().load(url("/logo.png")).into(view, null);
         waitFor(() -> view.getDrawable() != null);
 
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
@@ -99,7 +99,7 @@ public class ImageLoaderTest {
     public void notFoundLeavesViewUnset() throws Exception {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         boolean[] failed = {false};
-        Picasso.a().a(url("/missing")).a(view, new Callback() {
+        Picasso.get().load(url("/missing")).into(view, new Callback() {
             @Override public void onSuccess() { }
             @Override public void onError() { failed[0] = true; }
         });
@@ -108,7 +108,7 @@ public class ImageLoaderTest {
         // An HTTP error is final: it is not retried.
         assertEquals(List.of("/missing null"), seen);
 
-        NetworkRequestHandler handler = (NetworkRequestHandler) Picasso.a().requestHandlers.get(0);
+        NetworkRequestHandler handler = (NetworkRequestHandler) Picasso.get().requestHandlers.get(0);
         NetworkRequestHandler.ResponseException e = assertThrows(NetworkRequestHandler.ResponseException.class,
                 () -> handler.load(new Request(Uri.parse(url("/missing")), 0), 0));
         assertEquals(404, e.statusCode);
@@ -116,7 +116,7 @@ public class ImageLoaderTest {
 
     @Test
     public void networkPolicySetsCacheControl() throws Exception {
-        NetworkRequestHandler handler = (NetworkRequestHandler) Picasso.a().requestHandlers.get(0);
+        NetworkRequestHandler handler = (NetworkRequestHandler) Picasso.get().requestHandlers.get(0);
         int noCache = CacheControl.NO_CACHE.flag;
         int noStore = CacheControl.NO_STORE.flag;
         int offline = CacheControl.OFFLINE.flag;
