@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Issue 4: the app data response fills the AppConfig names every screen reads. The splash2 is
+ * The app data response fills the AppConfig names every screen reads. The splash2 is
  * created offline (no active network), so it starts no timer and no request of its own.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 9: every screen's ad slots (Google banner and native when live with ids; else the Facebook
+ * Every screen's ad slots (Google banner and native when live with ids; else the Facebook
  * banner and native; else the StartApp layout) and an interstitial-gated move.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: LastActivity's exit opens TXactivity, which closes the app after its timer. */
+/** LastActivity's exit opens TXactivity, which closes the app after its timer. */
 @RunWith(RobolectricTestRunner.class)
 public class LastTxTest {
 

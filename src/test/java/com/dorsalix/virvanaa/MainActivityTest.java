@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 7: MainActivity's match logos from the app server, its menu, cards and back. */
+/** MainActivity's match logos from the app server, its menu, cards and back. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2-6: the moves between screens and what each screen shows, not live (no ad ids, so moves go straight). */
+/** The moves between screens and what each screen shows, not live (no ad ids, so moves go straight). */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
@@ -48,7 +48,6 @@ public class NavigationTest {
         AppConfig.facebookInterstitialId = "";
     }
 
-    // job 2
 
     @Test
     public void firstGoesHomeAndSharesTheApp() {
@@ -76,7 +75,6 @@ public class NavigationTest {
         assertEquals(market.getData(), started.getData());
     }
 
-    // job 3
 
     @Test
     public void homeOpensItsSevenEntries() {
@@ -98,7 +96,7 @@ public class NavigationTest {
         assertOpens(next(screen), LastActivity.class);
     }
 
-    // job 4: each list opens its details screen, which shows the item and goes back to the list
+    // Each list opens its details screen, which shows the item and goes back to the list
 
     @Test
     public void cricketItemsAndFootballLink() {
@@ -139,7 +137,6 @@ public class NavigationTest {
         assertDetailsScreen(click(screen, R.id.b2), home.class);
     }
 
-    // job 5
 
     @Test
     public void teamCardsOpenTeamDetailsWithTextAndPicture() {
@@ -179,7 +176,6 @@ public class NavigationTest {
         assertSettingsMenu(screen, R.id.openSetting);
     }
 
-    // job 6
 
     @Test
     public void aboutAndPrivacyPolicyShowTheirText() {

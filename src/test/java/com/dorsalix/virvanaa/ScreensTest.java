@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 3: every screen opens with each view its code and its listeners look up. */
+/** Every screen opens with each view its code and its listeners look up. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

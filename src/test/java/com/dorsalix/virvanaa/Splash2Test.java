@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 6, job 1: the launch against the app server stand-in, online and offline. */
+/** The launch against the app server stand-in, online and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class Splash2Test {
 

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9: the c.d.b.a fragments run with their stand-in companions. Robolectric for Parcel/Binder. */
+/** The c.d.b.a fragments run with their stand-in companions. Robolectric for Parcel/Binder. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentsTest {
 
