@@ -26,7 +26,7 @@ public class AboutFacebookBannerListener implements AdListener {
     public void onError(Ad ad, AdError adError) {
 
         // an ad failed to load, fall back to banner ad
-        final LinearLayout container = (LinearLayout) aboutActivity.findViewById(R.id.startappbannerlayout);
+        final LinearLayout container = aboutActivity.findViewById(R.id.startappbannerlayout);
         // findViewById returns null if the current layout lacks that id, and this line would then
         // throw.
         container.setVisibility(View.VISIBLE);

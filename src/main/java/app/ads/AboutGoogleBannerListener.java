@@ -19,11 +19,11 @@ public class AboutGoogleBannerListener extends AdListener {
     public void onAdClosed() {
     }
 
-    public AboutGoogleBannerListener(about activity_1) {
-        activity = activity_1;
+    public AboutGoogleBannerListener(about activity) {
+        this.activity = activity;
     }
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         about.requestFacebookBanner(activity);
     }
     @Override

@@ -10,14 +10,14 @@ public class AboutGoogleNativeFailListener extends AdListener {
 
     public final about activity;
 
-    public AboutGoogleNativeFailListener(about activity_1) {
-        activity = activity_1;
+    public AboutGoogleNativeFailListener(about activity) {
+        this.activity = activity;
     }
     /**
      * Any int argument leads to loading the Facebook native ad instead.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         about.requestFacebookNative(activity);
     }
 }

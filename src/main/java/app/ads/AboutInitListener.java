@@ -12,6 +12,6 @@ public class AboutInitListener implements OnInitializationCompleteListener {
 
 	}
 	@Override
-	public void onInitializationComplete(InitializationStatus p1) {
+	public void onInitializationComplete(InitializationStatus result) {
 	}
 }

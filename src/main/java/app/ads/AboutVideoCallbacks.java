@@ -11,6 +11,6 @@ public class AboutVideoCallbacks extends VideoController.VideoLifecycleCallbacks
     public void onVideoEnd() {
     }
 
-    public AboutVideoCallbacks(about context) {
+    public AboutVideoCallbacks(about activity) {
     }
 }

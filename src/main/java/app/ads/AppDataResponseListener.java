@@ -34,16 +34,16 @@ public class AppDataResponseListener implements Response.Listener {
 			Log.d("yaar..", jsonObject.getString("msg"));
 			if(jsonObject.getString("msg").equals("Successfull get app data.")){
 
-				JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+				JSONObject data = jsonObject.getJSONObject("data");
 
-				AppConfig.appId = jsonObject1.getString("appid");
-				AppConfig.googleNativeId = jsonObject1.getString("admobnative");
-				AppConfig.googleBannerId = jsonObject1.getString("admobid");
-				AppConfig.googleInterstitialId = jsonObject1.getString("admobfull");
-				AppConfig.facebookInterstitialId = jsonObject1.getString("fbfull");
-				AppConfig.facebookNativeId = jsonObject1.getString("fbnative");
-				AppConfig.facebookBannerId = jsonObject1.getString("fbid");
-				AppConfig.liveStatus = jsonObject1.getString("islive");
+				AppConfig.appId = data.getString("appid");
+				AppConfig.googleNativeId = data.getString("admobnative");
+				AppConfig.googleBannerId = data.getString("admobid");
+				AppConfig.googleInterstitialId = data.getString("admobfull");
+				AppConfig.facebookInterstitialId = data.getString("fbfull");
+				AppConfig.facebookNativeId = data.getString("fbnative");
+				AppConfig.facebookBannerId = data.getString("fbid");
+				AppConfig.liveStatus = data.getString("islive");
 				AppConfig.startAppId = "";
 
 				// The flag is compared as the string "1". Only a live config initializes the ad

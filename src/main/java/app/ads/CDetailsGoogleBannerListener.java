@@ -26,7 +26,7 @@ public class CDetailsGoogleBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
         c_details.requestFacebookBanner(detailsActivity);
 
@@ -38,8 +38,8 @@ public class CDetailsGoogleBannerListener extends AdListener {
 
         // findViewById returns null if the layout lacks admobad, which would throw on the next
         // line.
-        LinearLayout adm = detailsActivity.findViewById(R.id.admobad);
-        adm.setVisibility(View.VISIBLE);
+        LinearLayout adContainer = detailsActivity.findViewById(R.id.admobad);
+        adContainer.setVisibility(View.VISIBLE);
 
     }
 }

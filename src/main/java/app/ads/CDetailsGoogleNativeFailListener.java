@@ -21,7 +21,7 @@ public class CDetailsGoogleNativeFailListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
         c_details.requestFacebookNative(detailsActivity);
     }

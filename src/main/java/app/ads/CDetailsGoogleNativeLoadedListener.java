@@ -32,15 +32,15 @@ public class CDetailsGoogleNativeLoadedListener implements UnifiedNativeAd.OnUni
         // showUnifiedAd.
         c_details.setUnifiedAd(detailsActivity, unifiedNativeAd);
         LayoutInflater inflater = LayoutInflater.from(detailsActivity.getApplicationContext());
-        LinearLayout con = (LinearLayout) detailsActivity.findViewById(R.id.native_main_container_setc);
-        con.setVisibility(View.VISIBLE);
+        LinearLayout adContainer = detailsActivity.findViewById(R.id.native_main_container_setc);
+        adContainer.setVisibility(View.VISIBLE);
         // With a null parent, the root's layout params take effect only once the view is added to
-        // con.
+        // adContainer.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater.inflate(R.layout.ad_unified, null);
         c_details.showUnifiedAd(detailsActivity, unifiedNativeAd, adView);
-        // Clearing con first leaves at most one ad view in the container.
-        con.removeAllViews();
-        con.addView(adView);
+        // Clearing adContainer first leaves at most one ad view in the container.
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
 
     }
 

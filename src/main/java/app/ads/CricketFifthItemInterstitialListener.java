@@ -38,7 +38,7 @@ public class CricketFifthItemInterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError l) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         onAdClosed();
     }
 }

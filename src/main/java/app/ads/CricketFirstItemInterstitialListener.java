@@ -39,7 +39,7 @@ public class CricketFirstItemInterstitialListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadAdError l) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         onAdClosed();
     }
 }

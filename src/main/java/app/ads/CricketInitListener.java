@@ -14,7 +14,7 @@ public class CricketInitListener implements OnInitializationCompleteListener {
     public CricketInitListener(cricket activity) {}
 
     @Override
-    public void onInitializationComplete(InitializationStatus b) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

@@ -14,7 +14,7 @@ public class DetailsInitListener implements OnInitializationCompleteListener {
     public DetailsInitListener(details activity) {}
 
     @Override
-    public void onInitializationComplete(InitializationStatus b) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

@@ -21,8 +21,8 @@ public class FcDetailsFacebookBannerListener implements AdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        LinearLayout fbanner = activity.findViewById(R.id.startappbannerlayout);
-        fbanner.setVisibility(LinearLayout.VISIBLE);
+        LinearLayout adContainer = activity.findViewById(R.id.startappbannerlayout);
+        adContainer.setVisibility(LinearLayout.VISIBLE);
     }
 
     @Override

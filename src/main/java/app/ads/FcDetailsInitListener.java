@@ -9,7 +9,7 @@ import com.dorsalix.virvanaa.fc_details;
  */
 public class FcDetailsInitListener  implements OnInitializationCompleteListener {
 
-    public FcDetailsInitListener(fc_details fdetailsActivity) {
+    public FcDetailsInitListener(fc_details activity) {
     }
 
     @Override

@@ -24,7 +24,7 @@ public class FcLeagueFirstItemInterstitialListener extends AdListener {
 			}
 
 			@Override
-			public void onAdFailedToLoad(LoadAdError p1) {
+			public void onAdFailedToLoad(LoadAdError adError) {
 				onAdClosed();
 			}
 			/**

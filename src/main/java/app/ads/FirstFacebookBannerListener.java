@@ -24,7 +24,7 @@ public class FirstFacebookBannerListener implements AdListener {
     public void onError(Ad ad, AdError adError) {
 
         // an ad failed to load, fall back to banner ad
-        final LinearLayout container = (LinearLayout) firstActivity.findViewById(R.id.startappbannerlayout);
+        final LinearLayout container = firstActivity.findViewById(R.id.startappbannerlayout);
         // findViewById returns null if first's current layout lacks this id, which would throw
         // here.
         container.setVisibility(View.VISIBLE);

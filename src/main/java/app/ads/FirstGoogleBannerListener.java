@@ -15,8 +15,8 @@ public class FirstGoogleBannerListener extends AdListener {
 
     public final first activity;
 
-    public FirstGoogleBannerListener(first activity_1) {
-        activity = activity_1;
+    public FirstGoogleBannerListener(first activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -25,7 +25,7 @@ public class FirstGoogleBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         first.triggerFacebookBanner(activity);
     }
 

@@ -14,7 +14,7 @@ public class FirstGoogleNativeFailListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
        first.triggerFacebookNative(firstActivity);
 

@@ -30,15 +30,15 @@ public class FirstGoogleNativeLoadedListener  implements UnifiedNativeAd.OnUnifi
         // showUnifiedNativeAd.
         first.setUnifiedNativeAd(firstActivity, unifiedNativeAd);
         LayoutInflater inflater = LayoutInflater.from(firstActivity.getApplicationContext());
-        LinearLayout con = (LinearLayout) firstActivity.findViewById(R.id.native_main_container_setc);
-        con.setVisibility(View.VISIBLE);
+        LinearLayout adContainer = firstActivity.findViewById(R.id.native_main_container_setc);
+        adContainer.setVisibility(View.VISIBLE);
         // With a null parent, the root's layout params take effect only once the view is added to
-        // con.
+        // adContainer.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) inflater.inflate(R.layout.ad_unified, null);
         first.showUnifiedNativeAd(firstActivity, unifiedNativeAd, adView);
-        // Clearing con first leaves at most one ad view in the container.
-        con.removeAllViews();
-        con.addView(adView);
+        // Clearing adContainer first leaves at most one ad view in the container.
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
 
     }
 

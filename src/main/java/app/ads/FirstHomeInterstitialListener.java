@@ -18,7 +18,7 @@ public class FirstHomeInterstitialListener extends AdListener {
      * onAdFailedToLoad(int) moves on to the Facebook interstitial.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
         firstActivity.loadFacebookInterstitial();
 

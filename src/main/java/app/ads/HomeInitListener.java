@@ -13,7 +13,7 @@ public class HomeInitListener implements OnInitializationCompleteListener {
     public HomeInitListener(home activity) {}
 
     @Override
-    public void onInitializationComplete(InitializationStatus b) {
+    public void onInitializationComplete(InitializationStatus result) {
 
     }
 }

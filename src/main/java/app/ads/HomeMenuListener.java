@@ -26,7 +26,7 @@ public class HomeMenuListener implements PopupMenu.OnMenuItemClickListener {
     @Override
     public boolean onMenuItemClick(MenuItem item) {
 
-        Intent i;
+        Intent intent;
         switch (item.getItemId()) {
             case R.id.about:
                 activity.startActivity(new Intent(activity, about.class));
@@ -47,14 +47,14 @@ public class HomeMenuListener implements PopupMenu.OnMenuItemClickListener {
                 }
                 return true;
             case R.id.shareApp:
-                i = new Intent(Intent.ACTION_SEND);
-                i.setType("text/plain");
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
                 String shareBody = "\t\n" + activity.getString(R.string.app_name) + " Download Here :  https://play.google.com/store/apps/details?id="
                         + activity.getPackageName();
-                i.putExtra(Intent.EXTRA_TEXT, shareBody);
+                intent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 // A chooser makes the user pick the target app on every share instead of reusing a
                 // default.
-                activity.startActivity(Intent.createChooser(i, "Share Via"));
+                activity.startActivity(Intent.createChooser(intent, "Share Via"));
                 return true;
 
         }

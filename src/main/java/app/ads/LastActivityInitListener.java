@@ -9,7 +9,7 @@ import com.dorsalix.virvanaa.LastActivity;
  */
 public class LastActivityInitListener implements OnInitializationCompleteListener {
 
-    public LastActivityInitListener(LastActivity adActivity) {
+    public LastActivityInitListener(LastActivity activity) {
 
     }
 

@@ -8,7 +8,7 @@ import com.dorsalix.virvanaa.LastActivity;
  */
 public class LastActivityVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
 
-    public LastActivityVideoCallbacks(LastActivity adActivity) {
+    public LastActivityVideoCallbacks(LastActivity activity) {
 
     }
 

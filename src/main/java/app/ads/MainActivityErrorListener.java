@@ -8,7 +8,7 @@ import com.dorsalix.virvanaa.MainActivity;
  * Discards the activity and only logs the error under the "data.name" tag.
  */
 public class MainActivityErrorListener implements com.android.volley.Response.ErrorListener {
-    public MainActivityErrorListener(MainActivity adActivity) {
+    public MainActivityErrorListener(MainActivity activity) {
     }
 
     @Override

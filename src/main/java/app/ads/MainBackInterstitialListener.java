@@ -23,7 +23,7 @@ public class MainBackInterstitialListener extends AdListener {
 			}
 
 			@Override
-			public void onAdFailedToLoad(LoadAdError p1) {
+			public void onAdFailedToLoad(LoadAdError error) {
 				onAdClosed();
 			}
 

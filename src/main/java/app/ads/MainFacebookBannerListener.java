@@ -20,23 +20,23 @@ public class MainFacebookBannerListener implements AdListener {
      * clicks and impressions need no action.
      */
     @Override
-    public void onError(Ad p1, AdError p2) {
+    public void onError(Ad ad, AdError adError) {
         LinearLayout fbanner = this.activity.findViewById(R.id.startappbannerlayout);
         fbanner.setVisibility(LinearLayout.VISIBLE);
     }
 
     @Override
-    public void onAdLoaded(Ad p1) {
+    public void onAdLoaded(Ad ad) {
 
     }
 
     @Override
-    public void onAdClicked(Ad p1) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void onLoggingImpression(Ad p1) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 }

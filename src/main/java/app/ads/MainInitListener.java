@@ -12,6 +12,6 @@ public class MainInitListener implements OnInitializationCompleteListener {
 
 	}
 	@Override
-	public void onInitializationComplete(InitializationStatus p1) {
+	public void onInitializationComplete(InitializationStatus status) {
 	}
 }

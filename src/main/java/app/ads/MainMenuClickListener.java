@@ -21,10 +21,10 @@ public class MainMenuClickListener implements PopupMenu.OnMenuItemClickListener 
 	}
 
 	@Override
-	public boolean onMenuItemClick(MenuItem p1) {
+	public boolean onMenuItemClick(MenuItem item) {
 		// Handled items return true; any other id falls through to false so the menu can handle
 		// it.
-		switch (p1.getItemId()){
+		switch (item.getItemId()){
 			case R.id.about:
 				ActivityUtils.openActivity(this.activity , about.class);
 				return true;

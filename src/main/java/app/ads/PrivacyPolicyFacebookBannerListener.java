@@ -21,22 +21,22 @@ public final privacyPolicy policy;
 	 * the privacy policy screen.
 	 */
 	@Override
-	public void onError(Ad p1, AdError p2) {
-		LinearLayout fbanner = policy.findViewById(R.id.startappbannerlayout);
-		fbanner.setVisibility(LinearLayout.VISIBLE);
+	public void onError(Ad ad, AdError adError) {
+		LinearLayout adContainer = policy.findViewById(R.id.startappbannerlayout);
+		adContainer.setVisibility(LinearLayout.VISIBLE);
 	}
 
 	@Override
-	public void onAdLoaded(Ad p1) {
+	public void onAdLoaded(Ad ad) {
 		
 	}
 
 	@Override
-	public void onAdClicked(Ad p1) {
+	public void onAdClicked(Ad ad) {
 		
 	}
 
 	@Override
-	public void onLoggingImpression(Ad p1) {
+	public void onLoggingImpression(Ad ad) {
 	}	
 }

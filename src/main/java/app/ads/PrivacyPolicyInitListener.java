@@ -9,7 +9,7 @@ import com.dorsalix.virvanaa.privacyPolicy;
  */
 public class PrivacyPolicyInitListener implements OnInitializationCompleteListener {
 
-    public PrivacyPolicyInitListener(privacyPolicy lastActivity) {
+    public PrivacyPolicyInitListener(privacyPolicy activity) {
 
     }
 

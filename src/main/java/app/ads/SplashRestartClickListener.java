@@ -10,7 +10,7 @@ public class SplashRestartClickListener implements View.OnClickListener {
 		this.activity = activity;
 	}
 	@Override
-	public void onClick(View p1) {
+	public void onClick(View view) {
 		// Restarts the activity with its own intent; zero transitions make the reload look
 		// instant.
 		activity.finish();

@@ -30,8 +30,7 @@ public class TeamDetailsMenuListener implements PopupMenu.OnMenuItemClickListene
                 try {
                     teamDetails.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    String str = " unable to find market app";
-                    Toast.makeText(teamDetails, str, Toast.LENGTH_LONG).show();
+                    Toast.makeText(teamDetails, " unable to find market app", Toast.LENGTH_LONG).show();
                 }
                 return true;
 

@@ -24,7 +24,7 @@ public class TeamsFacebookBannerListener implements AdListener {
     public void onError(Ad ad, AdError adError) {
 
         // an ad failed to load, fall back to banner ad
-        final LinearLayout container = (LinearLayout) teamsActivity.findViewById(R.id.startappbannerlayout);
+        final LinearLayout container = teamsActivity.findViewById(R.id.startappbannerlayout);
         // findViewById returns null if teams' layout lacks this id, and this line would then
         // throw.
         container.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ public class TeamsGoogleBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
         teams.requestFbBanner(teamsActivity);
 

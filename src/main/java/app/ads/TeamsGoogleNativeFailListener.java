@@ -14,7 +14,7 @@ public class TeamsGoogleNativeFailListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
 
         teams.requestFbNative(teamsActivity);
     }

@@ -32,7 +32,7 @@ public class TeamsGoogleNativeLoadedListener implements UnifiedNativeAd.OnUnifie
         teams.setUnifiedNativeAd(teamsActivity, unifiedNativeAd);
 
         LayoutInflater inflater = LayoutInflater.from(teamsActivity.getApplicationContext());
-        LinearLayout con = (LinearLayout) teamsActivity.findViewById(R.id.native_main_container_setc);
+        LinearLayout con = teamsActivity.findViewById(R.id.native_main_container_setc);
         con.setVisibility(View.VISIBLE);
         // With a null parent, the root's layout params take effect only once the view is added to
         // con.

@@ -158,12 +158,12 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
      */
     public final void loadGoogleNative() {
         if (!AppConfig.googleNativeId.equals("")) {
-            Context mContext = getApplicationContext();
-            f.b(mContext, "context cannot be null");
-            Tka nativeAdLoaderProxy = Ika.a.c_4.a(mContext, AppConfig.googleNativeId, new df());
+            Context context = getApplicationContext();
+            f.b(context, "context cannot be null");
+            Tka loaderBuilder = Ika.a.c_4.a(context, AppConfig.googleNativeId, new df());
 
             try {
-                nativeAdLoaderProxy.a(new fc(new LastActivityGoogleNativeLoadedListener(this)));
+                loaderBuilder.a(new fc(new LastActivityGoogleNativeLoadedListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -171,20 +171,20 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
             NativeAdOptions.Builder builder = new NativeAdOptions.Builder();
             builder.setVideoOptions(new VideoOptions.Builder().build());
             try {
-                nativeAdLoaderProxy.a(new Na(builder.build()));
+                loaderBuilder.a(new Na(builder.build()));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
 
             try {
-                nativeAdLoaderProxy.a(new eka(new LastActivityGoogleNativeFailListener(this)));
+                loaderBuilder.a(new eka(new LastActivityGoogleNativeFailListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
 
             AdLoader adLoader = null;
             try {
-                adLoader = new AdLoader(mContext, nativeAdLoaderProxy.Z());
+                adLoader = new AdLoader(context, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
@@ -299,9 +299,9 @@ public class LastActivity extends AppCompatActivity implements View.OnClickListe
 
         adView.setNativeAd(nativeAd);
 
-        VideoController mediaContent = nativeAd.getVideoController();
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new LastActivityVideoCallbacks(this));
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new LastActivityVideoCallbacks(this));
         }
     }
 }

@@ -42,6 +42,7 @@ import c.d.b.a.e.a.df;
 import c.d.b.a.e.a.eka;
 import c.d.b.a.e.a.fc;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AdOptionsView;
@@ -146,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         settingButton.setOnClickListener(this);
 
         // The logo views are bound above, before the match list can arrive.
-        Volley.newRequestQueue(this).add(new JsonObjectRequest(0, AppConfig.appServerUrl + "getmatches.php",
+        Volley.newRequestQueue(this).add(new JsonObjectRequest(Request.Method.GET, AppConfig.appServerUrl + "getmatches.php",
                 (JSONObject) null, new MainActivityDataListener(this), new MainActivityErrorListener(this)));
     }
 

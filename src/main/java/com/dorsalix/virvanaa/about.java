@@ -101,7 +101,7 @@ public class about extends AppCompatActivity {
             } else {
                 Log.d("AdAvailable", "app not live ");
             }
-        } catch (Throwable Throwable) {
+        } catch (Throwable throwable) {
         }
     }
 
@@ -155,8 +155,8 @@ public class about extends AppCompatActivity {
     public final void loadFacebookNative() {
         if (!AppConfig.facebookNativeId.equals("")) {
             this.facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-            AboutFacebookNativeListener abc = new AboutFacebookNativeListener(this);
-            this.facebookNativeAd.loadAd(this.facebookNativeAd.buildLoadAdConfig().withAdListener(abc).build());
+            AboutFacebookNativeListener adListener = new AboutFacebookNativeListener(this);
+            this.facebookNativeAd.loadAd(this.facebookNativeAd.buildLoadAdConfig().withAdListener(adListener).build());
         } else Log.d("AdAvailable", "Fb native not avail ");
     }
 
@@ -164,34 +164,33 @@ public class about extends AppCompatActivity {
     public final void loadGoogleNative() {
         if (!AppConfig.googleNativeId.equals("")) {
             Context nativeContext = getApplicationContext();
-            String nativeId = AppConfig.googleNativeId;
             f.b(nativeContext, "context cannot be null");
-            Tka nativeAdLoader = Ika.a.c_4.a(nativeContext, nativeId, new df());
+            Tka loaderBuilder = Ika.a.c_4.a(nativeContext, AppConfig.googleNativeId, new df());
             // Each registration has its own try, so a RemoteException in one is logged and the
             // others still run.
             try {
-                nativeAdLoader.a(new fc(new AboutGoogleNativeLoadedListener(this)));
+                loaderBuilder.a(new fc(new AboutGoogleNativeLoadedListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
             try {
-                VideoOptions CurVideoOption = new VideoOptions.Builder().build();
-                NativeAdOptions.Builder AdBuilder = new NativeAdOptions.Builder();
-                AdBuilder.setVideoOptions(CurVideoOption);
-                NativeAdOptions Adoptions = AdBuilder.build();
-                nativeAdLoader.a(new Na(Adoptions));
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
+                NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+                optionsBuilder.setVideoOptions(videoOptions);
+                NativeAdOptions nativeAdOptions = optionsBuilder.build();
+                loaderBuilder.a(new Na(nativeAdOptions));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
             try {
-                nativeAdLoader.a(new eka(new AboutGoogleNativeFailListener(this)));
+                loaderBuilder.a(new eka(new AboutGoogleNativeFailListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
             // The loader is built only after all registrations above are in place.
             AdLoader adLoader = null;
             try {
-                adLoader = new AdLoader(nativeContext, nativeAdLoader.Z());
+                adLoader = new AdLoader(nativeContext, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
@@ -260,49 +259,48 @@ public class about extends AppCompatActivity {
         }
         adView.setNativeAd(nativeAd);
         // Video ads get a lifecycle callback
-        VideoController mediaContent = nativeAd.getVideoController();
-        // The callback is attached only when mediaContent.hasVideoContent() is true.
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new AboutVideoCallbacks(this));
+        VideoController videoController = nativeAd.getVideoController();
+        // The callback is attached only when videoController.hasVideoContent() is true.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new AboutVideoCallbacks(this));
         }
     }
 
-    public final void showFacebookNative(NativeAd accessCode) {
+    public final void showFacebookNative(NativeAd nativeAd) {
         // Unbinding first detaches the ad from any earlier view before the new layout is
         // registered.
-        accessCode.unregisterView();
-        this.nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAd.unregisterView();
+        this.nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
-        NativeAdLayout nativeAdContainer2 = this.nativeAdContainer;
         // The view is inflated with attachToRoot false and then added explicitly, so it is
         // attached once. Every call adds another copy to native_ad_container.
-        this.nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer2, false);
+        this.nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, this.nativeAdContainer, false);
         this.nativeAdContainer.addView(this.nativeAdView);
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(this, accessCode, this.nativeAdContainer);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, this.nativeAdContainer);
         // Cleared first so that ad_choices_container holds only one options view.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
-        com.facebook.ads.MediaView nativeAdIcon = (com.facebook.ads.MediaView) this.nativeAdView.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) this.nativeAdView.findViewById(R.id.native_ad_title);
-        com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) this.nativeAdView.findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) this.nativeAdView.findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) this.nativeAdView.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) this.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) this.nativeAdView.findViewById(R.id.native_ad_call_to_action);
-        nativeAdTitle.setText(accessCode.getAdvertiserName());
-        nativeAdBody.setText(accessCode.getAdBodyText());
-        nativeAdSocialContext.setText(accessCode.getAdSocialContext());
+        com.facebook.ads.MediaView nativeAdIcon = this.nativeAdView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = this.nativeAdView.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = this.nativeAdView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = this.nativeAdView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = this.nativeAdView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = this.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = this.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // A hidden call-to-action keeps its space, and its text is still set.
-        nativeAdCallToAction.setVisibility(!accessCode.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
-        nativeAdCallToAction.setText(accessCode.getAdCallToAction());
-        sponsoredLabel.setText(accessCode.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(!nativeAd.hasCallToAction() ? View.INVISIBLE : View.VISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
         // Only the title and call-to-action take clicks, while media and icon are passed as
         // separate arguments.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        accessCode.registerViewForInteraction(this.nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
+        nativeAd.registerViewForInteraction(this.nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 
 }

@@ -114,8 +114,8 @@ public class c_details extends AppCompatActivity {
     public final void loadFacebookNative() {
         if (!AppConfig.facebookNativeId.equals("")) {
             this.facebookNativeAd = new NativeAd(this, AppConfig.facebookNativeId);
-            CDetailsFacebookNativeListener abc = new CDetailsFacebookNativeListener(this);
-            this.facebookNativeAd.loadAd(this.facebookNativeAd.buildLoadAdConfig().withAdListener(abc).build());
+            CDetailsFacebookNativeListener nativeAdListener = new CDetailsFacebookNativeListener(this);
+            this.facebookNativeAd.loadAd(this.facebookNativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         } else Log.d("AdAvailable", "Fb native not avail ");
     }
 
@@ -127,10 +127,10 @@ public class c_details extends AppCompatActivity {
         titleView = findViewById(R.id.title);
         detailsView = findViewById(R.id.details);
         // A missing extra yields null, which TextView shows as empty text.
-        String isDetail = getIntent().getStringExtra("detail");
-        String titleIntent = getIntent().getStringExtra("title");
-        detailsView.setText(isDetail);
-        titleView.setText(titleIntent);
+        String detail = getIntent().getStringExtra("detail");
+        String title = getIntent().getStringExtra("title");
+        detailsView.setText(detail);
+        titleView.setText(title);
         // Runs before the live check, so CDetailsInitListener is created even when ads stay off.
         MobileAds.initialize(this, new CDetailsInitListener(this));
         // Ads load only when AppConfig.liveStatus is exactly "1", with null tested first. Any
@@ -142,7 +142,7 @@ public class c_details extends AppCompatActivity {
                     loadGoogleNative();
                 } else Log.d("AdAvailable", "app not live ");
             } else Log.d("AdAvailable", "app not live ");
-        } catch (Throwable enfg) {
+        } catch (Throwable t) {
         }
 
     }
@@ -150,34 +150,33 @@ public class c_details extends AppCompatActivity {
     public final void loadGoogleNative() {
         if (!AppConfig.googleNativeId.equals("")) {
             Context nativeContext = getApplicationContext();
-            String nativeId = AppConfig.googleNativeId;
             f.b(nativeContext, "context cannot be null");
-            Tka nativeAdLoader = Ika.a.c_4.a(nativeContext, nativeId, new df());
+            Tka loaderBuilder = Ika.a.c_4.a(nativeContext, AppConfig.googleNativeId, new df());
             // Each registration has its own try, so a RemoteException in one is logged and the
             // others still run.
             try {
-                nativeAdLoader.a(new fc(new CDetailsGoogleNativeLoadedListener(this)));
+                loaderBuilder.a(new fc(new CDetailsGoogleNativeLoadedListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
             try {
-                VideoOptions CurVideoOption = new VideoOptions.Builder().build();
-                NativeAdOptions.Builder AdBuilder = new NativeAdOptions.Builder();
-                AdBuilder.setVideoOptions(CurVideoOption);
-                NativeAdOptions Adoptions = AdBuilder.build();
-                nativeAdLoader.a(new Na(Adoptions));
+                VideoOptions videoOptions = new VideoOptions.Builder().build();
+                NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+                nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+                NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
+                loaderBuilder.a(new Na(nativeAdOptions));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
             try {
-                nativeAdLoader.a(new eka(new CDetailsGoogleNativeFailListener(this)));
+                loaderBuilder.a(new eka(new CDetailsGoogleNativeFailListener(this)));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
             // The loader is built only after all registrations above are in place.
             AdLoader adLoader = null;
             try {
-                adLoader = new AdLoader(nativeContext, nativeAdLoader.Z());
+                adLoader = new AdLoader(nativeContext, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
@@ -276,17 +275,17 @@ public class c_details extends AppCompatActivity {
         }
         adView.setNativeAd(nativeAd);
         // Video ads get a lifecycle callback
-        VideoController mediaContent = nativeAd.getVideoController();
-        // The callback is attached only when mediaContent.hasVideoContent() is true.
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new CDetailsVideoCallbacks(this));
+        VideoController videoController = nativeAd.getVideoController();
+        // The callback is attached only when videoController.hasVideoContent() is true.
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new CDetailsVideoCallbacks(this));
         }
     }
 
-    public final void showFacebookNative(NativeAd accessCode) {
+    public final void showFacebookNative(NativeAd nativeAd) {
         // Unbinding first detaches the ad from any earlier view before the new layout is
         // registered.
-        accessCode.unregisterView();
+        nativeAd.unregisterView();
         nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // The view is inflated with attachToRoot false and added once by hand. Every call adds
@@ -294,7 +293,7 @@ public class c_details extends AppCompatActivity {
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer, false);
         nativeAdContainer.addView(nativeAdView);
         LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(this, accessCode, nativeAdContainer);
+        AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdContainer);
         // Cleared first so that ad_choices_container holds only one options view.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
@@ -308,22 +307,22 @@ public class c_details extends AppCompatActivity {
         TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
-        nativeAdTitle.setText(accessCode.getAdvertiserName());
-        nativeAdBody.setText(accessCode.getAdBodyText());
-        nativeAdSocialContext.setText(accessCode.getAdSocialContext());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // A hidden call-to-action keeps its space, and its text is still set.
-        nativeAdCallToAction.setVisibility(accessCode.hasCallToAction()
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction()
                 ? View.VISIBLE
                 : View.INVISIBLE);
-        nativeAdCallToAction.setText(accessCode.getAdCallToAction());
-        sponsoredLabel.setText(accessCode.getSponsoredTranslation());
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Only the title and call-to-action take clicks, while media and icon are passed
         // separately.
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
-        accessCode.registerViewForInteraction(
+        nativeAd.registerViewForInteraction(
                 nativeAdView, nativeAdMedia, nativeAdIcon, clickableViews);
     }
 

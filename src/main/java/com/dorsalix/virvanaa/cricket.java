@@ -101,13 +101,13 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
         }catch (Throwable t) {}
         // These lookups sit after the ad block on purpose. Moving them into the try would leave
         // the buttons without listeners whenever ad setup throws.
-        footballButton = (LinearLayout)findViewById(R.id.football);
-        c1Button = (LinearLayout)findViewById(R.id.c1);
-        c2Button = (LinearLayout)findViewById(R.id.c2);
-        c3Button = (LinearLayout)findViewById(R.id.c3);
-        c4Button = (LinearLayout)findViewById(R.id.c4);
-        c5Button = (LinearLayout)findViewById(R.id.c5);
-        c6Button = (LinearLayout)findViewById(R.id.c6);
+        footballButton = findViewById(R.id.football);
+        c1Button = findViewById(R.id.c1);
+        c2Button = findViewById(R.id.c2);
+        c3Button = findViewById(R.id.c3);
+        c4Button = findViewById(R.id.c4);
+        c5Button = findViewById(R.id.c5);
+        c6Button = findViewById(R.id.c6);
         footballButton.setOnClickListener(this);
         c1Button.setOnClickListener(this);
         c2Button.setOnClickListener(this);
@@ -124,7 +124,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
      * absorbs that.
      */
     public final void loadGoogleBanner() {
-        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adViewContainer = findViewById(R.id.ad_view_container);
         adView = new com.google.android.gms.ads.AdView(getApplicationContext());
         if(AppConfig.googleBannerId.equals("")) {
             Log.d("AdAvailable", "Google banner not avail ");
@@ -151,7 +151,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
     }
 
     /**
-     * Builds a native loader for googleNativeId. Each registration on loaderProxy has its own try,
+     * Builds a native loader for googleNativeId. Each registration on loaderBuilder has its own try,
      * so a RemoteException in one is logged and the later steps still run.
      */
     public final void loadGoogleNative() {
@@ -160,13 +160,12 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             Log.d("AdAvailable", "Google native not avail ");
         }else {
             Context context = getApplicationContext();
-            String adUnitId = AppConfig.googleNativeId;
             f.b(context, "context cannot be null");
-            Tka loaderProxy =
-                    Ika.a.c_4.a(context, adUnitId, new df());
+            Tka loaderBuilder =
+                    Ika.a.c_4.a(context, AppConfig.googleNativeId, new df());
             CricketGoogleNativeLoadedListener onUnifiedNativeAdLoadedListener = new CricketGoogleNativeLoadedListener(this);
             try {
-                loaderProxy.a(new fc(onUnifiedNativeAdLoadedListener));
+                loaderBuilder.a(new fc(onUnifiedNativeAdLoadedListener));
             } catch (RemoteException ex) {
                 f.d("Failed to add google native ad listener", ex);
             }
@@ -181,20 +180,20 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             nativeAdOptionsBuilder.setVideoOptions(videoOptions);
             nativeAdOptions = nativeAdOptionsBuilder.build();
             try {
-                loaderProxy.a(new Na(nativeAdOptions));
+                loaderBuilder.a(new Na(nativeAdOptions));
             } catch (RemoteException ex) {
                 f.d("Failed to specify native ad options", ex);
             }
 
             CricketGoogleNativeFailListener adListener = new CricketGoogleNativeFailListener(this);
             try {
-                loaderProxy.a(new eka(adListener));
+                loaderBuilder.a(new eka(adListener));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
             AdLoader adLoader = null;
             try {
-                adLoader = new AdLoader(context, loaderProxy.Z());
+                adLoader = new AdLoader(context, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
@@ -214,7 +213,7 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             //create e banner ad
             this.facebookBannerView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             //add the ad view to your activity layout
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(facebookBannerView);
             //request a banner ad
             facebookBannerView.loadAd();
@@ -378,10 +377,10 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        VideoController mediaContent = nativeAd.getVideoController();
+        VideoController videoController = nativeAd.getVideoController();
         // The callback is attached only when hasVideoContent() returns true.
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new CricketVideoCallbacks(this));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new CricketVideoCallbacks(this));
         }
     }
     /**
@@ -390,14 +389,14 @@ public class cricket extends AppCompatActivity implements View.OnClickListener{
      */
     public final void inflateFacebookNative(com.facebook.ads.NativeAd nativeAd) {
         nativeAd.unregisterView();
-        this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        this.nativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated detached and then added explicitly. nativeAdLayout is not cleared here, so each
         // call appends one more layout. Only the choices container is emptied first.
         this.adView2 = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdLayout, false);
         this.nativeAdLayout.addView(adView2);
 
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         // ad_choices_container is looked up on the activity, not inside adView2.
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();

@@ -73,8 +73,8 @@ public class details extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.details);
 
-        titleView = (TextView) findViewById(R.id.title);
-        detailsView = (TextView) findViewById(R.id.details);
+        titleView = findViewById(R.id.title);
+        detailsView = findViewById(R.id.details);
         // Keys must match what the caller puts, such as cricket's "title" and "detail". A missing
         // extra yields null, which TextView shows as empty text.
         String details = getIntent().getStringExtra("detail");
@@ -109,7 +109,7 @@ public class details extends AppCompatActivity{
     }
 
     public final void loadGoogleBanner() {
-         adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+         adViewContainer = findViewById(R.id.ad_view_container);
         // The view is created even with an empty ID, but it is added to the container only when
         // the ID is set.
         googleBannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
@@ -145,7 +145,7 @@ public class details extends AppCompatActivity{
             //create e banner ad
             this.facebookBannerView = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             //add the ad view to your activity layout
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(facebookBannerView);
             //request a banner ad
             facebookBannerView.loadAd();
@@ -169,13 +169,12 @@ public class details extends AppCompatActivity{
             Log.d("AdAvailable", "Google native not avail ");
         }else {
             Context context = getApplicationContext();
-            String adUnitId = AppConfig.googleNativeId;
             f.b(context, "context cannot be null");
-            Tka loaderProxy =
-                    Ika.a.c_4.a(context, adUnitId, new df());
+            Tka loaderBuilder =
+                    Ika.a.c_4.a(context, AppConfig.googleNativeId, new df());
             DetailsGoogleNativeLoadedListener onUnifiedNativeAdLoadedListener = new DetailsGoogleNativeLoadedListener(this);
             try {
-                loaderProxy.a(new fc(onUnifiedNativeAdLoadedListener));
+                loaderBuilder.a(new fc(onUnifiedNativeAdLoadedListener));
             } catch (RemoteException ex) {
                 f.d("Failed to add google native ad listener", ex);
             }
@@ -188,20 +187,20 @@ public class details extends AppCompatActivity{
             nativeAdOptionsBuilder.setVideoOptions(videoOptions);
             nativeAdOptions = nativeAdOptionsBuilder.build();
             try {
-                loaderProxy.a(new Na(nativeAdOptions));
+                loaderBuilder.a(new Na(nativeAdOptions));
             } catch (RemoteException ex) {
                 f.d("Failed to specify native ad options", ex);
             }
 
             DetailsGoogleNativeFailListener adListener = new DetailsGoogleNativeFailListener(this);
             try {
-                loaderProxy.a(new eka(adListener));
+                loaderBuilder.a(new eka(adListener));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
             AdLoader adLoader = null;
             try {
-                adLoader = new AdLoader(context, loaderProxy.Z());
+                adLoader = new AdLoader(context, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
@@ -271,9 +270,9 @@ public class details extends AppCompatActivity{
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        VideoController mediaContent = nativeAd.getVideoController();
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new DetailsVideoCallbacks(this));
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new DetailsVideoCallbacks(this));
         }
     }
     /**
@@ -282,12 +281,12 @@ public class details extends AppCompatActivity{
      */
     public final void inflateFacebookNative(com.facebook.ads.NativeAd nativeAd) {
         nativeAd.unregisterView();
-        this.nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        this.nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         this.nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer, false);
         this.nativeAdContainer.addView(nativeAdView);
 
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdContainer);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

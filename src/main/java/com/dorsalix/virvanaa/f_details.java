@@ -185,17 +185,16 @@ public class f_details extends AppCompatActivity{
             Log.d("AdAvailable","Google native not avail ");
         }else{
             Context context = getApplicationContext();
-            String adUnitId = AppConfig.googleNativeId;
 
             f.b(context, "context cannot be null");
-            Tka proxy = Ika.a.c_4.a(context,adUnitId, new df());
+            Tka loaderBuilder = Ika.a.c_4.a(context,AppConfig.googleNativeId, new df());
 
             //add listener
-            FDetailsGoogleNativeLoadedListener nativeAdOptionsParcel = new FDetailsGoogleNativeLoadedListener(this);
+            FDetailsGoogleNativeLoadedListener unifiedAdListener = new FDetailsGoogleNativeLoadedListener(this);
             // Each of the three registrations sits in its own try. A RemoteException from one is
             // logged and the rest still run.
             try {
-                proxy.a(new fc(nativeAdOptionsParcel));
+                loaderBuilder.a(new fc(unifiedAdListener));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -210,27 +209,27 @@ public class f_details extends AppCompatActivity{
 
 
             try {
-                proxy.a(new Na(nativeAdOptions));
+                loaderBuilder.a(new Na(nativeAdOptions));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
             //-------------
             FDetailsGoogleNativeFailListener callback= new FDetailsGoogleNativeFailListener(this);
             try {
-                proxy.a(new eka(callback));
+                loaderBuilder.a(new eka(callback));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
 
             AdLoader adLoader;
             try {
-                adLoader = new AdLoader(context, proxy.Z());
+                adLoader = new AdLoader(context, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
             // One request, with nothing added to its builder, starts the native load. Results go
-            // to the listeners registered on proxy.
+            // to the listeners registered on loaderBuilder.
             adLoader.loadAd(new AdRequest.Builder().build());
 
 
@@ -249,7 +248,7 @@ public class f_details extends AppCompatActivity{
             //init banner
             fbBannerAd = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             // Add the ad view to your activity layout
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             // BANNER_HEIGHT_50 gives a fixed 50 dp height, unlike the width-adapted Google banner.
             // Each call appends another view to banner_container.
             adContainer.addView(fbBannerAd);
@@ -287,39 +286,39 @@ public class f_details extends AppCompatActivity{
     }
 
     //after check google result
-    public static UnifiedNativeAd setUnifiedNativeAd(f_details ins,UnifiedNativeAd googleNativeAdd){
+    public static UnifiedNativeAd setUnifiedNativeAd(f_details activity,UnifiedNativeAd nativeAd){
         // Stores the ad on the instance and returns it unchanged, so a caller can assign and use
         // it in one expression.
-        ins.unifiedNativeAd=googleNativeAdd;
-        return googleNativeAdd;
+        activity.unifiedNativeAd=nativeAd;
+        return nativeAd;
     }
     //trigger facebook banner
-    public static  void triggerFbBanner(f_details ins){
+    public static  void triggerFbBanner(f_details activity){
         // Static forwarders act on the instance passed in. Code holding only an f_details
         // reference can drive loading and filling through them.
-        ins.loadFbBanner();
+        activity.loadFbBanner();
     }
 
     // trigger facebook native
-    public static  void triggerFbNative(f_details ins ){
-        ins.loadFbNative();
+    public static  void triggerFbNative(f_details activity ){
+        activity.loadFbNative();
     }
 
 
     //populate google native ads
-    public static void populateUnifiedNativeAdStatic(f_details ins, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        ins.populateUnifiedNativeAdView(nativeAd, adView);
+    public static void populateUnifiedNativeAdStatic(f_details activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        activity.populateUnifiedNativeAdView(nativeAd, adView);
     }
 
     //-------get the google native ad------------
-    public static UnifiedNativeAd getUnifiedNativeAd(f_details ins){
+    public static UnifiedNativeAd getUnifiedNativeAd(f_details activity){
         // This is null until setUnifiedNativeAd has been called on this instance.
-        return ins.unifiedNativeAd;
+        return activity.unifiedNativeAd;
     }
 
     //populate facebook native ads
-    public  static void populateFbNativeAdStatic(f_details ins,NativeAd nativeAd) {
-       ins.populateFbNativeAdView(nativeAd);
+    public  static void populateFbNativeAdStatic(f_details activity,NativeAd nativeAd) {
+       activity.populateFbNativeAdView(nativeAd);
     }
 
     //fill the google native ad view
@@ -378,11 +377,11 @@ public class f_details extends AppCompatActivity{
         adView.setNativeAd(nativeAd);
 
         // Set callbacks on the ad's video content if there is any.
-        VideoController mediaContent = nativeAd.getVideoController();
+        VideoController videoController = nativeAd.getVideoController();
 
 
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new FDetailsVideoCallbacks(this));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new FDetailsVideoCallbacks(this));
         }
 
     }
@@ -394,7 +393,7 @@ public class f_details extends AppCompatActivity{
         // Unregister last ad
         nativeAd.unregisterView();
         // Each call inflates a new nativead layout and appends it to this container.
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
         // Add the Ad view into the ad container.
         LayoutInflater inflater = LayoutInflater.from(this);

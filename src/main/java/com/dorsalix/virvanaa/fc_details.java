@@ -181,17 +181,16 @@ public class fc_details extends AppCompatActivity {
             Log.d("AdAvailable","Google native not avail ");
         }else{
             Context context = getApplicationContext();
-            String adUnitId = AppConfig.googleNativeId;
 
             f.b(context, "context cannot be null");
-            Tka proxy = Ika.a.c_4.a(context,adUnitId, new df());
+            Tka loaderBuilder = Ika.a.c_4.a(context,AppConfig.googleNativeId, new df());
 
             //add listener
-            FcDetailsGoogleNativeLoadedListener nativeAdOptionsParcel = new FcDetailsGoogleNativeLoadedListener(this);
+            FcDetailsGoogleNativeLoadedListener unifiedAdListener = new FcDetailsGoogleNativeLoadedListener(this);
             // The listener, options and fail callback each get their own try. One RemoteException
             // is logged without skipping the others.
             try {
-                proxy.a(new fc(nativeAdOptionsParcel));
+                loaderBuilder.a(new fc(unifiedAdListener));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -205,27 +204,27 @@ public class fc_details extends AppCompatActivity {
 
 
             try {
-                proxy.a(new Na(nativeAdOptions));
+                loaderBuilder.a(new Na(nativeAdOptions));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
             //-------------
             FcDetailsGoogleNativeFailListener callback= new FcDetailsGoogleNativeFailListener(this);
             try {
-                proxy.a(new eka(callback));
+                loaderBuilder.a(new eka(callback));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
 
             AdLoader adLoader;
             try {
-                adLoader = new AdLoader(context, proxy.Z());
+                adLoader = new AdLoader(context, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
             // A single request, with nothing added to its builder, starts loading. Outcomes reach
-            // the callbacks registered on proxy.
+            // the callbacks registered on loaderBuilder.
             adLoader.loadAd(new AdRequest.Builder().build());
 
 
@@ -245,7 +244,7 @@ public class fc_details extends AppCompatActivity {
             //init banner
             fbBannerAd = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             // Add the ad view to your activity layout
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             // BANNER_HEIGHT_50 fixes the height at 50 dp, whereas the Google banner adapts to
             // screen width. Each call appends another view.
             adContainer.addView(fbBannerAd);
@@ -286,41 +285,41 @@ public class fc_details extends AppCompatActivity {
 
     //-------------------------------------------------------------------------------
     //after check google result
-    public static UnifiedNativeAd setUnifiedNativeAd(fc_details ins,UnifiedNativeAd googleNativeAdd){
+    public static UnifiedNativeAd setUnifiedNativeAd(fc_details activity,UnifiedNativeAd nativeAd){
         // Stores the ad on the given instance and hands it back unchanged for use in the same
         // expression.
-        ins.unifiedNativeAd=googleNativeAdd;
-        return googleNativeAdd;
+        activity.unifiedNativeAd=nativeAd;
+        return nativeAd;
     }
     //trigger facebook banner
-    public static  void triggerFbBanner(fc_details ins){
+    public static  void triggerFbBanner(fc_details activity){
         // Static forwarders run the loader on the instance passed in, for code that holds an
         // fc_details reference.
-        ins.loadFbBanner();
+        activity.loadFbBanner();
     }
 
 
     // trigger facebook native
-    public static  void triggerFbNative(fc_details ins){
+    public static  void triggerFbNative(fc_details activity){
 
-        ins.loadFbNative();
+        activity.loadFbNative();
     }
 
     //-------------------------------------------------------------------------
     //populate google native ads
-    public static void populateUnifiedNativeAdStatic(fc_details ins, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        ins.populateUnifiedNativeAdView(nativeAd, adView);
+    public static void populateUnifiedNativeAdStatic(fc_details activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        activity.populateUnifiedNativeAdView(nativeAd, adView);
     }
 
     //-------get the google native ad------------
-    public static UnifiedNativeAd getUnifiedNativeAd(fc_details ins){
+    public static UnifiedNativeAd getUnifiedNativeAd(fc_details activity){
         // This is null until setUnifiedNativeAd has stored an ad on this instance.
-        return ins.unifiedNativeAd;
+        return activity.unifiedNativeAd;
     }
 
     //populate facebook native ads
-    public  static void populateFbNativeAdStatic(fc_details ins,NativeAd nativeAd) {
-        ins.populateFbNativeAdView(nativeAd);
+    public  static void populateFbNativeAdStatic(fc_details activity,NativeAd nativeAd) {
+        activity.populateFbNativeAdView(nativeAd);
     }
 
     //fill the google native ad view
@@ -381,11 +380,11 @@ public class fc_details extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // Set callbacks on the ad's video content if there is any.
-        VideoController mediaContent = nativeAd.getVideoController();
+        VideoController videoController = nativeAd.getVideoController();
 
 
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new FcDetailsVideoCallbacks(this));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new FcDetailsVideoCallbacks(this));
         }
 
     }
@@ -395,7 +394,7 @@ public class fc_details extends AppCompatActivity {
         // Unregister last ad
         nativeAd.unregisterView();
         // Every call inflates a fresh nativead layout and appends it to this container.
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
 
         // Add the Ad view into the ad container.

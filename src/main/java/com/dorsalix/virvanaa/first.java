@@ -167,9 +167,8 @@ public class first extends AppCompatActivity {
       // one.
       this.googleInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
       this.googleInterstitial.setAdUnitId(AppConfig.googleInterstitialId);
-      com.google.android.gms.ads.InterstitialAd interstitial = this.googleInterstitial;
       AdRequest request = new AdRequest.Builder().build();
-      interstitial.loadAd(request);
+      this.googleInterstitial.loadAd(request);
       this.googleInterstitial.setAdListener(new FirstHomeInterstitialListener(this));
    }
 
@@ -183,7 +182,7 @@ public class first extends AppCompatActivity {
       } catch (ActivityNotFoundException e) {
          StringBuilder message = new StringBuilder();
          message.append(" unable to find market app");
-         Toast.makeText(this, message.toString(), 1).show();
+         Toast.makeText(this, message.toString(), Toast.LENGTH_LONG).show();
       }
 
    }
@@ -191,7 +190,7 @@ public class first extends AppCompatActivity {
    public final void loadGoogleBanner() {
       // The container is looked up and the view created even when the id is empty, but the view is
       // only added to the container when an id is set.
-      this.adViewContainer = (FrameLayout)this.findViewById(R.id.ad_view_container);
+      this.adViewContainer = this.findViewById(R.id.ad_view_container);
       this.googleBannerView = new com.google.android.gms.ads.AdView(this.getApplicationContext());
       if(AppConfig.googleBannerId.equals("")) {
          Log.d("AdAvailable", "Google banner not avail ");
@@ -205,7 +204,7 @@ public class first extends AppCompatActivity {
          // 1080 px at density 2.625 gives 411.
          DisplayMetrics metrics = new DisplayMetrics();
          this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-         int adWidth = (int)((float)metrics.widthPixels / metrics.density);
+         int adWidth = (int)(metrics.widthPixels / metrics.density);
          com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this.getApplicationContext(), adWidth);
          this.googleBannerView.setAdSize(adSize);
          this.googleBannerView.loadAd(request);
@@ -219,11 +218,10 @@ public class first extends AppCompatActivity {
          Log.d("AdAvailable", "Google native not avail ");
       } else {
          Context applicationContext = this.getApplicationContext();
-         String adUnitId = AppConfig.googleNativeId;
          // Each registration below has its own try block, so one RemoteException is logged and the
          // rest still run.
          f.b(applicationContext, "context cannot be null");
-         Tka loaderBuilder = Ika.a.c_4.a(applicationContext, adUnitId, new df());
+         Tka loaderBuilder = Ika.a.c_4.a(applicationContext, AppConfig.googleNativeId, new df());
          FirstGoogleNativeLoadedListener unifiedAdListener = new FirstGoogleNativeLoadedListener(this);
 
          try {
@@ -305,31 +303,31 @@ public class first extends AppCompatActivity {
       adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
       ((TextView)adView.getHeadlineView()).setText(ad.getHeadline());
       if(ad.getBody() == null) {
-         adView.getBodyView().setVisibility(4);
+         adView.getBodyView().setVisibility(View.INVISIBLE);
       } else {
-         adView.getBodyView().setVisibility(0);
+         adView.getBodyView().setVisibility(View.VISIBLE);
          ((TextView)adView.getBodyView()).setText(ad.getBody());
       }
 
       if(ad.getCallToAction() == null) {
-         adView.getCallToActionView().setVisibility(4);
+         adView.getCallToActionView().setVisibility(View.INVISIBLE);
       } else {
-         adView.getCallToActionView().setVisibility(0);
+         adView.getCallToActionView().setVisibility(View.VISIBLE);
          ((Button)adView.getCallToActionView()).setText(ad.getCallToAction());
       }
 
       if(ad.getIcon() == null) {
-         adView.getIconView().setVisibility(8);
+         adView.getIconView().setVisibility(View.GONE);
       } else {
          ((ImageView)adView.getIconView()).setImageDrawable(ad.getIcon().getDrawable());
-         adView.getIconView().setVisibility(0);
+         adView.getIconView().setVisibility(View.VISIBLE);
       }
 
       if(ad.getAdvertiser() == null) {
-         adView.getAdvertiserView().setVisibility(4);
+         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
       } else {
          ((TextView)adView.getAdvertiserView()).setText(ad.getAdvertiser());
-         adView.getAdvertiserView().setVisibility(0);
+         adView.getAdvertiserView().setVisibility(View.VISIBLE);
       }
 
       adView.setNativeAd(ad);
@@ -345,33 +343,32 @@ public class first extends AppCompatActivity {
       // Any previous view binding is removed first, so the ad is registered only with the layout
       // made below.
       ad.unregisterView();
-      this.nativeAdLayout = (NativeAdLayout)this.findViewById(R.id.native_ad_container);
+      this.nativeAdLayout = this.findViewById(R.id.native_ad_container);
       LayoutInflater inflater = LayoutInflater.from(this);
-      NativeAdLayout container = this.nativeAdLayout;
       // Inflated with attachToRoot false and then added explicitly. Every call adds another view
       // to nativeAdLayout.
-      this.nativeAdView = (LinearLayout)inflater.inflate(R.layout.nativead, container, false);
+      this.nativeAdView = (LinearLayout)inflater.inflate(R.layout.nativead, this.nativeAdLayout, false);
       this.nativeAdLayout.addView(this.nativeAdView);
-      LinearLayout adChoicesContainer = (LinearLayout)this.findViewById(R.id.ad_choices_container);
+      LinearLayout adChoicesContainer = this.findViewById(R.id.ad_choices_container);
       AdOptionsView adOptionsView = new AdOptionsView(this, ad, this.nativeAdLayout);
       // The container is cleared first, so it holds only the one options view at index 0.
       adChoicesContainer.removeAllViews();
       adChoicesContainer.addView(adOptionsView, 0);
-      com.facebook.ads.MediaView iconView = (com.facebook.ads.MediaView)this.nativeAdView.findViewById(R.id.native_ad_icon);
-      TextView titleView = (TextView)this.nativeAdView.findViewById(R.id.native_ad_title);
-      com.facebook.ads.MediaView mediaView = (com.facebook.ads.MediaView)this.nativeAdView.findViewById(R.id.native_ad_media);
-      TextView socialContextView = (TextView)this.nativeAdView.findViewById(R.id.native_ad_social_context);
-      TextView bodyView = (TextView)this.nativeAdView.findViewById(R.id.native_ad_body);
-      TextView sponsoredLabelView = (TextView)this.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
-      Button callToActionButton = (Button)this.nativeAdView.findViewById(R.id.native_ad_call_to_action);
+      com.facebook.ads.MediaView iconView = this.nativeAdView.findViewById(R.id.native_ad_icon);
+      TextView titleView = this.nativeAdView.findViewById(R.id.native_ad_title);
+      com.facebook.ads.MediaView mediaView = this.nativeAdView.findViewById(R.id.native_ad_media);
+      TextView socialContextView = this.nativeAdView.findViewById(R.id.native_ad_social_context);
+      TextView bodyView = this.nativeAdView.findViewById(R.id.native_ad_body);
+      TextView sponsoredLabelView = this.nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+      Button callToActionButton = this.nativeAdView.findViewById(R.id.native_ad_call_to_action);
       titleView.setText(ad.getAdvertiserName());
       bodyView.setText(ad.getAdBodyText());
       socialContextView.setText(ad.getAdSocialContext());
       byte visibility;
       if(ad.hasCallToAction()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       callToActionButton.setVisibility(visibility);

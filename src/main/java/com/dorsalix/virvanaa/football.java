@@ -244,8 +244,8 @@ public class football extends AppCompatActivity implements View.OnClickListener 
         DisplayMetrics displayMetrics = ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
         // Holds the screen width in dp, not a density. For example, 1080 px at density 2.75 gives
         // 392.7, which the int cast truncates to 392.
-        int density = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), density);
+        int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
     }
 
     public final void loadGoogleNative(){
@@ -255,16 +255,15 @@ public class football extends AppCompatActivity implements View.OnClickListener 
         }else {
             // Direct Ad Loader
             Context context = getApplicationContext();
-            String adUnitId = AppConfig.googleNativeId;
             f.b(context, "context cannot be null");
-            Tka adLoaderProxy = Ika.a.c_4.a(context, adUnitId, new df());
+            Tka loaderBuilder = Ika.a.c_4.a(context, AppConfig.googleNativeId, new df());
 
             // Unified Native Ad Loader
             FootballGoogleNativeLoadedListener adLoadedListener = new FootballGoogleNativeLoadedListener(this);
-            // Each registration on the loader proxy catches RemoteException on its own, so a
+            // Each registration on loaderBuilder catches RemoteException on its own, so a
             // failing step is logged and the later steps are still tried.
             try {
-                adLoaderProxy.a(new fc(adLoadedListener));
+                loaderBuilder.a(new fc(adLoadedListener));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -276,7 +275,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             adOptionsBuilder.setVideoOptions(videoOptions);
             NativeAdOptions adOptions = adOptionsBuilder.build();
             try {
-                adLoaderProxy.a(new Na(adOptions));
+                loaderBuilder.a(new Na(adOptions));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
@@ -284,7 +283,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             // Ad Listener
             FootballGoogleNativeFailListener adListener = new FootballGoogleNativeFailListener(this);
             try {
-                adLoaderProxy.a(new eka(adListener));
+                loaderBuilder.a(new eka(adListener));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
@@ -292,8 +291,8 @@ public class football extends AppCompatActivity implements View.OnClickListener 
             AdLoader adLoader;
             try {
                 // The loader is built only after the listener, options and ad listener were
-                // registered on the proxy.
-                adLoader = new AdLoader(context, adLoaderProxy.Z());
+                // registered on loaderBuilder.
+                adLoader = new AdLoader(context, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
                 adLoader = null;
@@ -365,7 +364,7 @@ public class football extends AppCompatActivity implements View.OnClickListener 
         // layout.
         nativeAd.unregisterView();
         // add native ad view
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(football.this);
         // The layout is inflated without attaching and then added explicitly. Each call adds one
         // more view to nativeAdContainer.

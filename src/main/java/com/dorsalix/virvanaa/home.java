@@ -293,7 +293,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
             AdRequest.Builder builder = new AdRequest.Builder();
             // Registers the test device on the request builder
             builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequest adRequest2 = builder.build();
+            AdRequest request = builder.build();
             DisplayMetrics displayMetrics = app.util.ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Screen width in dp, truncated. For example, 1080 px at density 2.625 gives 411 dp,
             // and that width sizes the banner.
@@ -302,7 +302,7 @@ public class home extends AppCompatActivity implements View.OnClickListener {
             // Unit id and size are both set before loadAd, as the Google Mobile Ads AdView
             // requires.
             bannerAdView.setAdSize(adSize);
-            bannerAdView.loadAd(adRequest2);
+            bannerAdView.loadAd(request);
             bannerAdView.setAdListener(new HomeGoogleBannerListener(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
     }
@@ -314,13 +314,12 @@ public class home extends AppCompatActivity implements View.OnClickListener {
         // the following steps still run.
         if (!AppConfig.googleNativeId.equals("")) {
             Context context = getApplicationContext();
-            String str = AppConfig.googleNativeId;
             f.b(context, "context cannot be null");
-            Tka loaderBuilder = Ika.a.c_4.a(context, str, new df());
+            Tka loaderBuilder = Ika.a.c_4.a(context, AppConfig.googleNativeId, new df());
 
-            HomeGoogleNativeLoadedListener unifiedNativeAdClickListener = new HomeGoogleNativeLoadedListener(this);
+            HomeGoogleNativeLoadedListener unifiedAdListener = new HomeGoogleNativeLoadedListener(this);
             try {
-                loaderBuilder.a(new fc(unifiedNativeAdClickListener));
+                loaderBuilder.a(new fc(unifiedAdListener));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -353,8 +352,8 @@ public class home extends AppCompatActivity implements View.OnClickListener {
 
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // Plain request; unlike the banner's, no test device is added.
-            AdRequest adRequest2 = requestBuilder.build();
-            adLoader.loadAd(adRequest2);
+            AdRequest request = requestBuilder.build();
+            adLoader.loadAd(request);
         }
         else Log.d("AdAvailable", "Google native not avail ");
     }
@@ -437,50 +436,50 @@ public class home extends AppCompatActivity implements View.OnClickListener {
      * Every asset view is registered and filled before setNativeAd binds the ad. The headline is
      * set with no null check.
      */
-    public final void bindUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView v) {
-        v.setMediaView((MediaView) v.findViewById(R.id.ad_media));
+    public final void bindUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
-        v.setHeadlineView(v.findViewById(R.id.ad_headline));
-        v.setBodyView(v.findViewById(R.id.ad_body));
-        v.setIconView(v.findViewById(R.id.ad_app_icon));
-        v.setStoreView(v.findViewById(R.id.ad_store));
-        v.setCallToActionView(v.findViewById(R.id.ad_call_to_action));
-        v.setAdvertiserView(v.findViewById(R.id.ad_advertiser));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) v.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Missing text assets use INVISIBLE and keep their space; the icon below uses GONE and
         // collapses instead.
         if (nativeAd.getBody() == null) {
-            v.getBodyView().setVisibility(View.INVISIBLE);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            v.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) v.getBodyView()).setText(nativeAd.getBody());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
-            v.getCallToActionView().setVisibility(View.INVISIBLE);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            v.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) v.getCallToActionView()).setText(nativeAd.getCallToAction());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon is read with getIcon()
         if (nativeAd.getIcon() == null) {
-            v.getIconView().setVisibility(View.GONE);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) v.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-            v.getIconView().setVisibility(View.VISIBLE);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
-            v.getAdvertiserView().setVisibility(View.INVISIBLE);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) v.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            v.getAdvertiserView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
-        v.setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
 
         VideoController videoController = nativeAd.getVideoController();
 

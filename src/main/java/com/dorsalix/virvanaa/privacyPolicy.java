@@ -100,14 +100,14 @@ public class privacyPolicy extends AppCompatActivity {
             AdRequest.Builder builder = new AdRequest.Builder();
             // Registers the test device on the request builder
             builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-            AdRequest adRequest2 = builder.build();
+            AdRequest adRequest = builder.build();
             DisplayMetrics displayMetrics = app.util.ActivityUtils.getDisplayMetrics(getWindowManager().getDefaultDisplay());
             // Banner width in dp, truncated. For example, 1440 px at density 3.5 gives 411 dp.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
             com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), adWidth);
             // Unit id and size are set before loadAd, as the AdView requires.
             bannerAdView.setAdSize(adSize);
-            bannerAdView.loadAd(adRequest2);
+            bannerAdView.loadAd(adRequest);
             bannerAdView.setAdListener(new PrivacyPolicyGoogleBannerListener(this));
         } else Log.d("AdAvailable", "Google banner not avail ");
     }
@@ -117,15 +117,14 @@ public class privacyPolicy extends AppCompatActivity {
         AdLoader adLoader;
         if (!AppConfig.googleNativeId.equals("")) {
             Context context = getApplicationContext();
-            String str = AppConfig.googleNativeId;
             f.b(context, "context cannot be null");
-            Tka loaderBuilder = Ika.a.c_4.a(context, str, new df());
+            Tka loaderBuilder = Ika.a.c_4.a(context, AppConfig.googleNativeId, new df());
 
-            PrivacyPolicyGoogleNativeLoadedListener unifiedNativeAdClickListener = new PrivacyPolicyGoogleNativeLoadedListener(this);
+            PrivacyPolicyGoogleNativeLoadedListener unifiedAdListener = new PrivacyPolicyGoogleNativeLoadedListener(this);
             // Each loader step has its own try, so a RemoteException is logged and the later steps
             // still run.
             try {
-                loaderBuilder.a(new fc(unifiedNativeAdClickListener));
+                loaderBuilder.a(new fc(unifiedAdListener));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -158,8 +157,8 @@ public class privacyPolicy extends AppCompatActivity {
 
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             // No test device on this request, unlike the banner's.
-            AdRequest adRequest2 = requestBuilder.build();
-            adLoader.loadAd(adRequest2);
+            AdRequest adRequest = requestBuilder.build();
+            adLoader.loadAd(adRequest);
         }
         else Log.d("AdAvailable", "Google native not avail ");
     }
@@ -232,49 +231,49 @@ public class privacyPolicy extends AppCompatActivity {
     /**
      * Asset views are registered and filled before setNativeAd binds the ad.
      */
-    public final void bindUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView v) {
-        v.setMediaView((MediaView) v.findViewById(R.id.ad_media));
+    public final void bindUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
-        v.setHeadlineView(v.findViewById(R.id.ad_headline));
-        v.setBodyView(v.findViewById(R.id.ad_body));
-        v.setIconView(v.findViewById(R.id.ad_app_icon));
-        v.setStoreView(v.findViewById(R.id.ad_store));
-        v.setCallToActionView(v.findViewById(R.id.ad_call_to_action));
-        v.setAdvertiserView(v.findViewById(R.id.ad_advertiser));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) v.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         if (nativeAd.getBody() == null) {
-            v.getBodyView().setVisibility(View.INVISIBLE);
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            v.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) v.getBodyView()).setText(nativeAd.getBody());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         if (nativeAd.getCallToAction() == null) {
-            v.getCallToActionView().setVisibility(View.INVISIBLE);
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            v.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) v.getCallToActionView()).setText(nativeAd.getCallToAction());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon collapses with GONE, while the other missing assets use INVISIBLE and
         // keep their space.
         if (nativeAd.getIcon() == null) {
-            v.getIconView().setVisibility(View.GONE);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) v.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
-            v.getIconView().setVisibility(View.VISIBLE);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
-            v.getAdvertiserView().setVisibility(View.INVISIBLE);
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) v.getAdvertiserView()).setText(nativeAd.getAdvertiser());
-            v.getAdvertiserView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
-        v.setNativeAd(nativeAd);
+        adView.setNativeAd(nativeAd);
 
         VideoController videoController = nativeAd.getVideoController();
 

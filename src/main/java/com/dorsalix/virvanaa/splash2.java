@@ -19,6 +19,7 @@ import app.ads.SplashRestartClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
@@ -49,7 +50,7 @@ public class splash2 extends AppCompatActivity {
     public void fetchAppData() {
         requestQueue = Volley.newRequestQueue(splash2.this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
-                0, // GET
+                Request.Method.GET,
                 AppConfig.appServerUrl + "getappsdata.php?appid=YOUR_APP_ID",
                 (JSONObject) null,
                 new AppDataResponseListener(splash2.this),

@@ -98,13 +98,13 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
         teamImage=findViewById(R.id.team_image);
         // The starting intent must carry extras, or getExtras() returns null and this throws. A
         // missing "picture" key yields 0.
-        int dataInint=getIntent().getExtras().getInt("picture");
+        int pictureResId=getIntent().getExtras().getInt("picture");
 
-        teamImage.setImageResource(dataInint);
-        String titleTransferData1 =getIntent().getStringExtra("detail");
+        teamImage.setImageResource(pictureResId);
+        String detailText =getIntent().getStringExtra("detail");
         // "detail" must be present: Log.d throws NullPointerException on a null message.
-        Log.d("hjhjhj",titleTransferData1);
-        teamDetail.setText(titleTransferData1);
+        Log.d("hjhjhj",detailText);
+        teamDetail.setText(detailText);
         MobileAds.initialize(team_details.this, new TeamDetailsInitListener(team_details.this));
 
 
@@ -234,19 +234,17 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
 
             Context applicationContext = getApplicationContext();
 
-            String adUnitId = AppConfig.googleNativeId;
-
             f.b(applicationContext, "context cannot be null");
 
             // native ad loader for the ad unit
-            Tka adLoaderProxy = Ika.a.c_4.a(applicationContext, adUnitId, new df());
+            Tka loaderBuilder = Ika.a.c_4.a(applicationContext, AppConfig.googleNativeId, new df());
 
             TeamDetailsGoogleNativeLoadedListener unifiedAdListener = new TeamDetailsGoogleNativeLoadedListener(this);
 
             // Each registration has its own try block, so a RemoteException in one does not skip
             // the later ones. Failures are only logged.
             try {
-                adLoaderProxy.a(new fc(unifiedAdListener));
+                loaderBuilder.a(new fc(unifiedAdListener));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -261,7 +259,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
             NativeAdOptions adOptions = adOptionsBuilder.build();
 
             try {
-                adLoaderProxy.a(new Na(adOptions));
+                loaderBuilder.a(new Na(adOptions));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
@@ -269,7 +267,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
             TeamDetailsGoogleNativeFailListener adListener = new TeamDetailsGoogleNativeFailListener(this);
 
             try {
-                adLoaderProxy.a(new eka(adListener));
+                loaderBuilder.a(new eka(adListener));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
@@ -277,7 +275,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
             AdLoader adLoader;
 
             try {
-                adLoader = new AdLoader(applicationContext, adLoaderProxy.Z());
+                adLoader = new AdLoader(applicationContext, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
                 adLoader = null;
@@ -368,7 +366,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
         // Unregister last ad
         nativeAd.unregisterView();
 
-        fbNativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        fbNativeAdLayout = findViewById(R.id.native_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(this);
 
@@ -427,7 +425,7 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
-        VideoController mediaContent = nativeAd.getVideoController();
+        VideoController videoController = nativeAd.getVideoController();
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -468,8 +466,8 @@ public class team_details extends AppCompatActivity implements View.OnClickListe
         }
 
         adView.setNativeAd(nativeAd);
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new TeamDetailsVideoCallbacks(this));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new TeamDetailsVideoCallbacks(this));
         }
 
     }

@@ -156,18 +156,18 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
 
         // These lookups run after the ad block, so an ad failure does not stop the views from
         // being wired.
-        settingsButton = (ImageView) findViewById(R.id.openSetting);
-        exitButton = (ImageView) findViewById(R.id.exit);
+        settingsButton = findViewById(R.id.openSetting);
+        exitButton = findViewById(R.id.exit);
         settingsButton.setOnClickListener(this);
         exitButton.setOnClickListener(this);
-        team1Card = (CardView) findViewById(R.id.t1);
-        team2Card = (CardView) findViewById(R.id.t2);
-        team3Card = (CardView) findViewById(R.id.t3);
-        team4Card = (CardView) findViewById(R.id.t4);
-        team5Card = (CardView) findViewById(R.id.t5);
-        team6Card = (CardView) findViewById(R.id.t6);
-        team7Card = (CardView) findViewById(R.id.t7);
-        team8Card = (CardView) findViewById(R.id.t8);
+        team1Card = findViewById(R.id.t1);
+        team2Card = findViewById(R.id.t2);
+        team3Card = findViewById(R.id.t3);
+        team4Card = findViewById(R.id.t4);
+        team5Card = findViewById(R.id.t5);
+        team6Card = findViewById(R.id.t6);
+        team7Card = findViewById(R.id.t7);
+        team8Card = findViewById(R.id.t8);
         team1Card.setOnClickListener(this);
         team2Card.setOnClickListener(this);
         team3Card.setOnClickListener(this);
@@ -183,7 +183,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
      */
     public final void loadGoogleBanner() {
 
-        adViewContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adViewContainer = findViewById(R.id.ad_view_container);
 
         googleBannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
 
@@ -224,16 +224,15 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
     public final void loadGoogleNative() {
 
         if (!AppConfig.googleNativeId.equals("")) {
-            Context mContext = getApplicationContext();
-            String adUnitId = AppConfig.googleNativeId;
-            f.b(mContext, "context cannot be null");
-            Tka nativeAdLoaderProxy = Ika.a.c_4.a(mContext, adUnitId, new df());
+            Context context = getApplicationContext();
+            f.b(context, "context cannot be null");
+            Tka loaderBuilder = Ika.a.c_4.a(context, AppConfig.googleNativeId, new df());
 
-            TeamsGoogleNativeLoadedListener unifiedAdClickListener = new TeamsGoogleNativeLoadedListener(this);
-            // Each registration on nativeAdLoaderProxy has its own try, so a RemoteException in
+            TeamsGoogleNativeLoadedListener unifiedAdListener = new TeamsGoogleNativeLoadedListener(this);
+            // Each registration on loaderBuilder has its own try, so a RemoteException in
             // one is logged and the later ones still run.
             try {
-                nativeAdLoaderProxy.a(new fc(unifiedAdClickListener));
+                loaderBuilder.a(new fc(unifiedAdListener));
             } catch (RemoteException e) {
                 f.d("Failed to add google native ad listener", e);
             }
@@ -243,21 +242,21 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
             builder.setVideoOptions(videoOptions);
             NativeAdOptions nativeAdOptions = builder.build();
             try {
-                nativeAdLoaderProxy.a(new Na(nativeAdOptions));
+                loaderBuilder.a(new Na(nativeAdOptions));
             } catch (RemoteException e) {
                 f.d("Failed to specify native ad options", e);
             }
 
-            TeamsGoogleNativeFailListener adClickListener = new TeamsGoogleNativeFailListener(this);
+            TeamsGoogleNativeFailListener adListener = new TeamsGoogleNativeFailListener(this);
             try {
-                nativeAdLoaderProxy.a(new eka(adClickListener));
+                loaderBuilder.a(new eka(adListener));
             } catch (RemoteException e) {
                 f.d("Failed to set AdListener.", e);
             }
 
             AdLoader adLoader = null;
             try {
-                adLoader = new AdLoader(mContext, nativeAdLoaderProxy.Z());
+                adLoader = new AdLoader(context, loaderBuilder.Z());
             } catch (RemoteException e) {
                 f.c("Failed to build AdLoader.", e);
             }
@@ -277,7 +276,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
     public final void populateGoogleAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Set the media view.
-        MediaView mediaView = (MediaView)adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
         // Set other ad assets.
@@ -327,11 +326,11 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
         adView.setNativeAd(nativeAd);
 
 
-        VideoController mediaContent = nativeAd.getVideoController();
+        VideoController videoController = nativeAd.getVideoController();
 
         // Attach video callbacks when the check passes.
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new TeamsVideoCallbacks(this));
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new TeamsVideoCallbacks(this));
         }
 
     }
@@ -346,7 +345,7 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
 
             fbBannerAd = new AdView(this, AppConfig.facebookBannerId, AdSize.BANNER_HEIGHT_50);
             // Find the Ad Container
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             // Add the ad view to your activity layout
             adContainer.addView(fbBannerAd);
             // Request an ad
@@ -393,14 +392,14 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
         // registered at the end.
         nativeAd.unregisterView();
 
-        fbNativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        fbNativeAdLayout = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated with attachToRoot false so layout params come from fbNativeAdLayout; the view
         // is then added explicitly.
         fbNativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, fbNativeAdLayout, false);
         fbNativeAdLayout.addView(fbNativeAdView);
 
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, fbNativeAdLayout);
         // The options container is emptied first so it holds a single AdOptionsView at index 0.
         adChoicesContainer.removeAllViews();
@@ -441,7 +440,6 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int id;
         // Each case sends the view's id to a different branch. The team cards t1 to t8 all start
         // team_details with two extras: "picture", a drawable resource id, and "detail", a string
         // resource's text.
@@ -479,57 +477,49 @@ public class teams extends AppCompatActivity implements View.OnClickListener {
                 break;
             case R.id.t1:
                 intent = new Intent(this, team_details.class);
-                id = R.drawable.csk;
-                intent.putExtra("picture", id);
+                intent.putExtra("picture", R.drawable.csk);
                 intent.putExtra("detail", getString(R.string.csk));
                 startActivity(intent);
                 break;
             case R.id.t2:
                 intent = new Intent(this, team_details.class);
-                id = R.drawable.rcb;
-                intent.putExtra("picture", id);
+                intent.putExtra("picture", R.drawable.rcb);
                 intent.putExtra("detail", getString(R.string.rcb));
                 startActivity(intent);
                 break;
             case R.id.t3:
                 intent = new Intent(this, team_details.class);
-                id = R.drawable.mi;
-                intent.putExtra("picture", id);
+                intent.putExtra("picture", R.drawable.mi);
                 intent.putExtra("detail", getString(R.string.mi));
                 startActivity(intent);
                 break;
             case R.id.t4:
                 intent = new Intent(this, team_details.class);
-                id = R.drawable.dc;
-                intent.putExtra("picture", id);
+                intent.putExtra("picture", R.drawable.dc);
                 intent.putExtra("detail", getString(R.string.dc));
                 startActivity(intent);
                 break;
             case R.id.t5:
                 intent = new Intent(this, team_details.class);
-                id = R.drawable.panjab;
-                intent.putExtra("picture", id);
+                intent.putExtra("picture", R.drawable.panjab);
                 intent.putExtra("detail", getString(R.string.pbks));
                 startActivity(intent);
                 break;
             case R.id.t6:
                 intent = new Intent(this, team_details.class);
-                id = R.drawable.kkr;
-                intent.putExtra("picture", id);
+                intent.putExtra("picture", R.drawable.kkr);
                 intent.putExtra("detail", getString(R.string.kkr));
                 startActivity(intent);
                 break;
             case R.id.t7:
                 intent = new Intent(this, team_details.class);
-                id = R.drawable.rr;
-                intent.putExtra("picture", id);
+                intent.putExtra("picture", R.drawable.rr);
                 intent.putExtra("detail", getString(R.string.rr));
                 startActivity(intent);
                 break;
             case R.id.t8:
                 intent = new Intent(this, team_details.class);
-                id = R.drawable.srh;
-                intent.putExtra("picture", id);
+                intent.putExtra("picture", R.drawable.srh);
                 intent.putExtra("detail", getString(R.string.srh));
                 startActivity(intent);
                 break;
