@@ -387,7 +387,7 @@ public class fc_league extends AppCompatActivity implements View.OnClickListener
       titleView.setText(ad.getAdvertiserName());
       bodyView.setText(ad.getAdBodyText());
       socialContextView.setText(ad.getAdSocialContext());
-      byte visibility;
+      int visibility;
       if(ad.hasCallToAction()) {
          visibility = View.VISIBLE;
       } else {

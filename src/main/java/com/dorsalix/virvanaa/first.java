@@ -175,14 +175,12 @@ public class first extends AppCompatActivity {
    public void rateApp(View view) {
       // The market scheme opens the store page for this package.
       Uri marketUri = Uri.parse("market://details?id=" + this.getPackageName());
-      Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+      Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
 
       try {
          this.startActivity(intent);
       } catch (ActivityNotFoundException e) {
-         StringBuilder message = new StringBuilder();
-         message.append(" unable to find market app");
-         Toast.makeText(this, message.toString(), Toast.LENGTH_LONG).show();
+         Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
       }
 
    }
@@ -263,15 +261,12 @@ public class first extends AppCompatActivity {
    }
 
    public void shareApp(View view) {
-      Intent intent = new Intent("android.intent.action.SEND");
+      Intent intent = new Intent(Intent.ACTION_SEND);
       intent.setType("text/plain");
-      StringBuilder shareText = new StringBuilder();
       // The package name is added last so the link ends with it, e.g.
       // "...details?id=com.dorsalix.virvanaa".
-      shareText.append("\t\n");
-      shareText.append(this.getString(R.string.app_name));
-      shareText.append(" Download Here :  https://play.google.com/store/apps/details?id=");
-      intent.putExtra("android.intent.extra.TEXT", shareText.toString() + this.getPackageName());
+      intent.putExtra(Intent.EXTRA_TEXT, "\t\n" + this.getString(R.string.app_name)
+            + " Download Here :  https://play.google.com/store/apps/details?id=" + this.getPackageName());
       // The chooser is always shown, even when only one app can handle the share.
       this.startActivity(Intent.createChooser(intent, "Share Via"));
    }
@@ -364,7 +359,7 @@ public class first extends AppCompatActivity {
       titleView.setText(ad.getAdvertiserName());
       bodyView.setText(ad.getAdBodyText());
       socialContextView.setText(ad.getAdSocialContext());
-      byte visibility;
+      int visibility;
       if(ad.hasCallToAction()) {
          visibility = View.VISIBLE;
       } else {
